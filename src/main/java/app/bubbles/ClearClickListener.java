@@ -1,0 +1,31 @@
+package app.bubbles;
+
+import android.view.View;
+
+import databinding.PopitBinding;
+
+public final class ClearClickListener implements View.OnClickListener {
+	public final PopitFragment owner;
+
+	public ClearClickListener(PopitFragment owner) {
+		super();
+		this.owner = owner;
+	}
+
+	@Override
+	public final void onClick(View it) {
+		PopitFragment owner = this.owner;
+
+		h3.p.h(owner, "this$0");
+		PopitBinding binding = owner.binding;
+		// Binding must already be set, or this throws before anything is cleared.
+		if (binding == null) {
+			h3.p.m("binding");
+			throw null;
+		}
+
+		// Clear the board before resetting progress.
+		binding.popitView.clear();
+		owner.resetProgress();
+	}
+}

@@ -1,0 +1,16 @@
+package app.bubbles;
+
+public final class TotalObserver implements androidx.lifecycle.r {
+	public final DashboardFragment owner;
+
+	public TotalObserver(DashboardFragment owner) {
+		super();
+		this.owner = owner;
+	}
+
+	@Override
+	public void a(Object obj) {
+		// Any change refreshes the vibrate icon; the emitted value is ignored.
+		owner.updateVibrateIcon();
+	}
+}
