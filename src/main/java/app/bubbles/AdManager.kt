@@ -8,6 +8,7 @@ import admodel.RequestParams
 import admodel.ShowError
 import fullscreen.AdLoadListener
 import fullscreen.FullScreenAd
+import fullscreen.ShowCallback
 import logging.DebugLog
 
 object AdManager {
@@ -16,7 +17,7 @@ object AdManager {
      * Blocks overlapping loads. Both load outcomes clear it, so a new load can start.
      */
     private var loading = false
-    private var lastShownTime: Long = 0
+    var lastShownTime: Long = 0
 
     object AdHelper {
         fun loadInterstitial(context: Context) {
@@ -44,23 +45,23 @@ object AdManager {
          */
         fun showInterstitial(activity: Activity, fragment: PopitFragment?) {
             interstitial?.let { ad ->
-                ad.setCallback(object : androidx.fragment.app.t_2() {
+                ad.setCallback(object : ShowCallback() {
                     // No timestamp is set here, so a failed show leaves the cooldown where it was.
-                    override fun t(error: ShowError) {
+                    override fun onShowFailed(error: ShowError) {
                         interstitial = null
                         loadInterstitial(activity)
                         fragment?.startCountdown()
                     }
 
-                    override fun l() {
+                    override fun onDismissed() {
                         interstitial = null
                         loadInterstitial(activity)
                         lastShownTime = System.currentTimeMillis()
                         fragment?.startCountdown()
                     }
 
-                    // Restarts the cooldown like l(), but does not start the fragment countdown.
-                    override fun v() {
+                    // Restarts the cooldown like onDismissed(), but does not start the fragment countdown.
+                    override fun onShown() {
                         interstitial = null
                         loadInterstitial(activity)
                         lastShownTime = System.currentTimeMillis()

@@ -16,7 +16,7 @@ import com.ralmedor.popit.antistress.fidget.simple.dimple.R
  * This screen lists other apps, one row and button each.
  */
 class AppWallFragment : Fragment() {
-    override fun D(
+    override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
@@ -26,15 +26,15 @@ class AppWallFragment : Fragment() {
                 // Items are fixed when the adapter is built, so adapter changes never resize the
                 // view.
                 setHasFixedSize(true)
-                this@AppWallFragment.R()
-                setLayoutManager(LinearLayoutManager(1))
+                this@AppWallFragment.requireContext()
+                setLayoutManager(LinearLayoutManager(context))
                 setAdapter(AppListAdapter())
             }
 
         return view
     }
 
-    inner class AppListAdapter : RecyclerView.d_2() {
+    inner class AppListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var items: ArrayList<AppItem> = arrayListOf()
 
         /**
@@ -59,44 +59,44 @@ class AppWallFragment : Fragment() {
             )
         }
 
-        inner class AppViewHolder(itemView: View) : RecyclerView.z_2(itemView) {
+        inner class AppViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             val headerView: TextView = itemView.findViewById(R.id.header)
             val descView: TextView = itemView.findViewById(R.id.desc)
             val iconView: ImageView = itemView.findViewById(R.id.icon)
             val ctaButton: Button = itemView.findViewById(R.id.btn_cta)
         }
 
-        override fun e(parent: ViewGroup): RecyclerView.z_2 {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val itemView = LayoutInflater.from(parent.context)
                 .inflate(R.layout.fragment_appwall_list_item, parent, false)
             return AppViewHolder(itemView)
         }
 
-        override fun d(holder: RecyclerView.z_2, position: Int) {
-            // e only ever creates AppViewHolder, so this cast holds.
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            // onCreateViewHolder only ever creates AppViewHolder, so this cast holds.
             val myHolder = (holder as AppViewHolder)
             val appItem = items[position]
-            myHolder.headerView.text = this@AppWallFragment.q().getString(appItem.titleRes)
+            myHolder.headerView.text = this@AppWallFragment.requireContext().getString(appItem.titleRes)
             // A descRes of 0 means no description, and the text is left unset.
             if (appItem.descRes != 0)
-                myHolder.descView.text = this@AppWallFragment.q().getString(appItem.descRes)
+                myHolder.descView.text = this@AppWallFragment.requireContext().getString(appItem.descRes)
             myHolder.iconView.setImageResource(appItem.iconRes)
             // A new listener on each bind carries this row's item, so a reused holder does not act
             // on its previous entry.
             myHolder.ctaButton.setOnClickListener(RateAppClickListener(this, appItem))
         }
 
-        class AppItem(
+        inner class AppItem(
             val titleRes: Int,
             val descRes: Int,
             val iconRes: Int,
-            val packageName: String
+            @JvmField val packageName: String
         ) {}
 
         /**
-         * The count always matches items, which is what bounds position in d.
+         * The count always matches items, which is what bounds position in onBindViewHolder.
          */
-        override fun a(): Int {
+        override fun getItemCount(): Int {
             return items.size
         }
     }

@@ -3,26 +3,28 @@ package app.bubbles;
 import android.database.Cursor;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Serves as both an empty task listener and a cursor-to-bytes converter. Both static instances
  * behave the same.
  */
-public final class BlobConcatConverter implements y4.c_2, v2.z_2.a_2 {
+public final class BlobConcatConverter implements OnCompleteListener, java.util.function.Function {
 	public static final BlobConcatConverter BLOB_READER = new BlobConcatConverter();
 
 	public static final BlobConcatConverter NOOP_TASK_LISTENER = new BlobConcatConverter();
 
 	@Override
-	public final void b(y4.g_2 task) {
-		h3.p.h(task, "<anonymous parameter 0>");
+	public final void onComplete(Task task) {
+		Intrinsics.checkNotNullParameter(task, "<anonymous parameter 0>");
 	}
 
 	// Joins the blobs in the first column of every row into one array.
 	@Override
-	public Object a(Object cursor) {
+	public Object apply(Object cursor) {
 		Cursor cursor2 = (Cursor) cursor;
-		k2.b_2 any = v2.z_2.v;
 		ArrayList result = new ArrayList();
 		int bytes = 0;
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.PopListBinding;
+import kotlin.jvm.internal.Intrinsics;
+import com.ralmedor.popit.antistress.fidget.simple.dimple.R;
 
 /**
  * Handles a tap on a figure in the list. Free figures open, affordable ones are bought with score,
@@ -33,30 +35,30 @@ public final class BuyFigureClickListener implements View.OnClickListener {
 		PopListFragment.PopListAdapter owner = this.owner;
 		PopListFragment outer = this.outer;
 		int position = this.position;
-		h3.p.h(figure, "$figure");
-		h3.p.h(owner, "this$0");
-		h3.p.h(outer, "this$1");
+		Intrinsics.checkNotNullParameter(figure, "$figure");
+		Intrinsics.checkNotNullParameter(owner, "this$0");
+		Intrinsics.checkNotNullParameter(outer, "this$1");
 		int price = figure.getPrice(owner.pricer);
-		Integer integer = ((LevelViewModel) outer.viewModel.a()).score.d();
+		Integer integer = outer.getViewModel().score.getValue();
 		// A missing score counts as 0.
 		int score = integer == null ? 0 : (int) integer;
 		// Free figure: select its position, then show PopitFragment.
 		if (price == 0) {
-			((LevelViewModel) outer.viewModel.a()).currentLevelIndex.j(position);
+			outer.getViewModel().currentLevelIndex.setValue(position);
 
-			androidx.fragment.app.e0_2 fragmentManager = outer.n();
-			androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+			androidx.fragment.app.FragmentManager fragmentManager = outer.getParentFragmentManager();
+			androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-			transaction.r = true;
-			transaction.f(PopitFragment.class);
+			transaction.setReorderingAllowed(true);
+			transaction.replace(R.id.fragment_container, PopitFragment.class, null);
 
-			transaction.c();
-			transaction.h();
+			transaction.addToBackStack(null);
+			transaction.commit();
 		} else if (price <= score) {
-			((LevelViewModel) outer.viewModel.a()).addScore(-price);
+			outer.getViewModel().addScore(-price);
 			// Score is charged before anything else. The price stored under "price" + itemId (for
 			// example "price7") is then set to 0. This is skipped when pricer is null.
-			AppPreferences pricer = owner.pricer;
+			PrefsStore pricer = owner.pricer;
 			if (pricer != null) {
 				StringBuilder key = new StringBuilder("price");
 
@@ -65,14 +67,14 @@ public final class BuyFigureClickListener implements View.OnClickListener {
 
 			PopListBinding binding = outer.binding;
 			if (binding == null) {
-				h3.p.m("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 
 			// After a purchase, notify the list adapter if one is set.
-			RecyclerView.Adapter adapter = ((RecyclerView) binding.recyclerView).getAdapter();
+			RecyclerView.Adapter adapter = ((RecyclerView) binding.recycler).getAdapter();
 			if (adapter != null) {
-				adapter.c();
+				adapter.notifyDataSetChanged();
 			}
 		}
 	}

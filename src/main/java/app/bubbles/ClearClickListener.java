@@ -3,6 +3,7 @@ package app.bubbles;
 import android.view.View;
 
 import databinding.PopitBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearClickListener implements View.OnClickListener {
 	public final PopitFragment owner;
@@ -16,16 +17,16 @@ public final class ClearClickListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		PopitFragment owner = this.owner;
 
-		h3.p.h(owner, "this$0");
+		Intrinsics.checkNotNullParameter(owner, "this$0");
 		PopitBinding binding = owner.binding;
 		// Binding must already be set, or this throws before anything is cleared.
 		if (binding == null) {
-			h3.p.m("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
 		// Clear the board before resetting progress.
-		binding.popitView.clear();
+		binding.popitView.resetBubbles();
 		owner.resetProgress();
 	}
 }

@@ -11,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.Observer
-import androidx.navigation.Navigation
 
 import com.ralmedor.popit.antistress.fidget.simple.dimple.R
 
@@ -22,7 +20,7 @@ import views.ViewFinder
 class DashboardFragment : Fragment() {
 
     private lateinit var binding: DashboardBinding
-    private val viewModel: LevelViewModel by activityViewModels()
+    val viewModel: LevelViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -78,54 +76,26 @@ class DashboardFragment : Fragment() {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }
 
-        binding.bGameUnpop.setOnClickListener {
-            Navigation
-                .findNavController(it)
-                .navigate(R.id.toMain)
-        }
+        binding.bGameUnpop.setOnClickListener(OpenSettingsClickListener(this))
 
-        // Requires the host activity to be MainActivity. Scrolls its pager to page 1 with
-        // animation.
-        binding.folderLetter.setOnClickListener {
-            (requireActivity() as MainActivity).viewPager.setCurrentItem(
-                1,
-                true
-            )
-        }
-        binding.folderFigure.setOnClickListener {
-            Navigation
-                .findNavController(it)
-                .navigate(R.id.toSettings)
-        }
+        binding.folderLetter.setOnClickListener(OpenSecondListClickListener(this))
+        binding.folderFigure.setOnClickListener(NavigationClickListener(this, 0))
 
         // btnVibrate toggles soundEnabled, and its icon follows that value.
-        binding.btnVibrate.setOnClickListener {
-            viewModel.toggleSound()
-        }
+        binding.btnVibrate.setOnClickListener(ToggleFirstFlagClickListener(this))
 
         // Sets the icon right away, before the observer runs, so the button never shows a stale
         // state.
         updateVibrateIcon()
         // Bound to the view lifecycle, so updates stop when the view is destroyed.
-        viewModel.soundEnabled.observe(viewLifecycleOwner, Observer {
-            updateVibrateIcon()
-        })
+        viewModel.soundEnabled.observe(viewLifecycleOwner, TotalObserver(this))
 
-        binding.btnVolume.setOnClickListener {
-            viewModel.toggleMusic()
-        }
+        binding.btnVolume.setOnClickListener(ToggleSecondFlagClickListener(this))
 
         updateVolumeIcon()
-        viewModel.musicEnabled.observe(viewLifecycleOwner, Observer {
-            updateVolumeIcon()
-        })
+        viewModel.musicEnabled.observe(viewLifecycleOwner, RefreshObserver(this))
 
-        // childFragmentManager ties the dialog to this fragment.
-        binding.btnMoreApps.setOnClickListener {
-            InstallDialogFragment
-                .newInstance()
-                .show(childFragmentManager, "Install dialog")
-        }
+        binding.btnMoreApps.setOnClickListener(OpenDialogClickListener(this))
 
         return view
     }

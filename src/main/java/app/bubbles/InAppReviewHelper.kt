@@ -12,7 +12,7 @@ import views.ViewFinder
 
 class InAppReviewHelper : ValueCallback {
     private val kind: Int
-    private val target: Any?
+    @JvmField val target: Any?
     private var state: Any?
 
     constructor(activity: Activity) {

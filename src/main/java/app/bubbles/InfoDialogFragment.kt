@@ -18,6 +18,6 @@ class InfoDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(context)
             .setView(requireActivity().layoutInflater.inflate(viewModel.dialogLayoutRes, null))
-            .setPositiveButton(R.string.OK, EmptyDialogClickListener)
+            .setPositiveButton(R.string.OK, EmptyDialogClickListener.INSTANCE)
             .create()
 }

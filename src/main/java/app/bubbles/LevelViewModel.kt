@@ -1,36 +1,37 @@
 package app.bubbles
 
 import android.app.Application
-import androidx.lifecycle.a_2
-import androidx.lifecycle.q_2
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import com.ralmedor.popit.antistress.fidget.simple.dimple.R
 
 /**
  * The level list stays empty until loadLevels is called with 1 or 2.
  */
-class LevelViewModel(application: Application) : a_2(application) {
-    val currentLevelIndex = q_2(0)
-    val score = q_2(0)
-    val progress = q_2(0)
-    val soundEnabled = q_2<Boolean>(true)
-    val musicEnabled = q_2<Boolean>(true)
-    val adsEnabled = q_2<Boolean>(false)
+class LevelViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField val currentLevelIndex = MutableLiveData(0)
+    // The score saved under "score" is the starting score.
+    @JvmField val score = MutableLiveData(PrefsStore(application).prefs.getInt("score", 0))
+    @JvmField val progress = MutableLiveData(0)
+    @JvmField val soundEnabled = MutableLiveData<Boolean>(true)
+    @JvmField val musicEnabled = MutableLiveData<Boolean>(true)
+    @JvmField val adsEnabled = MutableLiveData<Boolean>(false)
 
-    val levels: ArrayList<ItemPrice> = ArrayList()
+    @JvmField val levels: ArrayList<ItemPrice> = ArrayList()
 
-    var prefs = PrefsStore(application.applicationContext)
+    @JvmField var prefs = PrefsStore(application.applicationContext)
     var dialogLayoutRes: Int = R.layout.dialog_level_finished
 
     fun addScore(points: Int) {
-        score.j((score.d() ?: 0) + points)
+        score.value = (score.value ?: 0) + points
         // The score is written under the "score" key after every addition, and a null value counts
         // as 0.
-        prefs.saveInt("score", score.d() ?: 0)
+        prefs.saveInt("score", score.value ?: 0)
     }
 
 
     fun currentLevel(): ItemPrice {
-        val index = currentLevelIndex.d() ?: 0
+        val index = currentLevelIndex.value ?: 0
         val list = levels
         // With no set loaded, or the index past the end, the first image of set 1 is returned, so
         // callers always get a level.
@@ -44,7 +45,7 @@ class LevelViewModel(application: Application) : a_2(application) {
 
     fun nextLevel() {
         // Starting from -1 when no index is set makes the first step land on 0.
-        var idx = currentLevelIndex.d() ?: -1
+        var idx = currentLevelIndex.value ?: -1
         // This steps forward, wrapping to 0, until it reaches a level priced 0, trying at most
         // levels.size times. For example, with 4 levels at index 2 it checks 3, 0, 1 and 2, so
         // when none is free it ends back at 2. With an empty list nothing runs and the stored
@@ -58,7 +59,7 @@ class LevelViewModel(application: Application) : a_2(application) {
                 break
             }
         }
-        currentLevelIndex.j(idx)
+        currentLevelIndex.value = idx
     }
 
     /**

@@ -6,12 +6,17 @@ import databinding.MainActivityBinding;
 
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One class serves three callbacks. Each method casts target differently, so one instance can
  * serve only one role.
  */
-public final class MultiCallbackHandler implements androidx.lifecycle.r, y4.c_2, q0.d_2, y4.a_2 {
+public final class MultiCallbackHandler implements androidx.lifecycle.Observer, OnCompleteListener, Continuation {
 	public final Object target;
 
 	public MultiCallbackHandler(Object target) {
@@ -20,10 +25,10 @@ public final class MultiCallbackHandler implements androidx.lifecycle.r, y4.c_2,
 	}
 
 	@Override
-	public void a(Object it) {
+	public void onChanged(Object it) {
 		MainActivity activity = (MainActivity) target;
-		h3.p.h(activity, "this$0");
-		if (h3.p.d(activity.getViewModel().showIndicator.d(), Boolean.TRUE)) {
+		Intrinsics.checkNotNullParameter(activity, "this$0");
+		if (Intrinsics.areEqual(activity.getViewModel().adsEnabled.getValue(), Boolean.TRUE)) {
 			MainActivityBinding binding = activity.binding;
 
 			if (binding != null) {
@@ -32,7 +37,7 @@ public final class MultiCallbackHandler implements androidx.lifecycle.r, y4.c_2,
 				binding.indicator.setVisibility(0);
 				return;
 			} else {
-				h3.p.m("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 		} else {
@@ -42,34 +47,33 @@ public final class MultiCallbackHandler implements androidx.lifecycle.r, y4.c_2,
 				binding2.indicator.setVisibility(8);
 				return;
 			} else {
-				h3.p.m("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 		}
 	}
 
 	@Override
-	public Object e(y4.g_2 task) {
-		y4.h_2 completer = (y4.h_2) target;
+	public Object then(Task task) {
+		TaskCompletionSource completer = (TaskCompletionSource) target;
 
-		ExecutorService executor = q6.k0_2.a;
 		// Passes the task's result, or its exception, on to completer. A failed task must carry a
 		// non-null exception.
-		if (task.o()) {
-			completer.d(task.k());
+		if (task.isSuccessful()) {
+			completer.setResult(task.getResult());
 		} else {
-			Exception exception = task.j();
+			Exception exception = task.getException();
 
 			Objects.requireNonNull(exception);
-			completer.c(exception);
+			completer.setException(exception);
 		}
 
 		return null;
 	}
 
 	@Override
-	public void b(y4.g_2 task) {
-		p7.q0_2.a_2 callback = (p7.q0_2.a_2) target;
-		callback.a();
+	public void onComplete(Task task) {
+		Runnable callback = (Runnable) target;
+		callback.run();
 	}
 }

@@ -1,6 +1,8 @@
 package app.bubbles;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import com.ralmedor.popit.antistress.fidget.simple.dimple.R;
 
 public final class NavigationClickListener implements View.OnClickListener {
 	/**
@@ -24,23 +26,23 @@ public final class NavigationClickListener implements View.OnClickListener {
 				// Target must be a DashboardFragment for kind 0, or the cast throws.
 				DashboardFragment owner = (DashboardFragment) this.target;
 
-				h3.p.h(owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				// List 1 is loaded before PopListFragment is shown.
 				owner.getViewModel().loadLevels(1);
-				androidx.fragment.app.e0_2 fragmentManager = owner.n();
-				androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+				androidx.fragment.app.FragmentManager fragmentManager = owner.getParentFragmentManager();
+				androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-				transaction.r = true;
-				transaction.f(PopListFragment.class);
-				transaction.c();
-				transaction.h();
+				transaction.setReorderingAllowed(true);
+				transaction.replace(R.id.fragment_container, PopListFragment.class, null);
+				transaction.addToBackStack(null);
+				transaction.commit();
 				break;
 			}
 
 			default: {
-				z5.q_2 owner = (z5.q_2) this.target;
+				androidx.fragment.app.FragmentManager owner = (androidx.fragment.app.FragmentManager) this.target;
 
-				owner.w();
+				owner.popBackStack();
 				break;
 			}
 		}

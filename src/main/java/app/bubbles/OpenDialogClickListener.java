@@ -3,6 +3,8 @@ package app.bubbles;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+import com.ralmedor.popit.antistress.fidget.simple.dimple.R;
 
 public final class OpenDialogClickListener implements View.OnClickListener {
 	public final DashboardFragment owner;
@@ -16,15 +18,15 @@ public final class OpenDialogClickListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		Fragment owner = (Fragment) this.owner;
 
-		h3.p.h(owner, "this$0");
+		Intrinsics.checkNotNullParameter(owner, "this$0");
 		// Shows AppWallFragment through the dashboard's own fragment manager, in a single
 		// committed transaction.
-		androidx.fragment.app.e0_2 fragmentManager = owner.n();
-		androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+		androidx.fragment.app.FragmentManager fragmentManager = owner.getParentFragmentManager();
+		androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-		transaction.r = true;
-		transaction.f(AppWallFragment.class);
-		transaction.c();
-		transaction.h();
+		transaction.setReorderingAllowed(true);
+		transaction.replace(R.id.fragment_container, AppWallFragment.class, null);
+		transaction.addToBackStack(null);
+		transaction.commit();
 	}
 }

@@ -1,6 +1,8 @@
 package app.bubbles;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import com.ralmedor.popit.antistress.fidget.simple.dimple.R;
 
 public final class OpenSecondListClickListener implements View.OnClickListener {
 	public final DashboardFragment owner;
@@ -14,16 +16,16 @@ public final class OpenSecondListClickListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		DashboardFragment owner = this.owner;
 
-		h3.p.h(owner, "this$0");
+		Intrinsics.checkNotNullParameter(owner, "this$0");
 		// List 2 is loaded before PopListFragment is shown. Kind 0 of NavigationClickListener does
 		// the same for list 1.
 		owner.getViewModel().loadLevels(2);
-		androidx.fragment.app.e0_2 fragmentManager = owner.n();
-		androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+		androidx.fragment.app.FragmentManager fragmentManager = owner.getParentFragmentManager();
+		androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-		transaction.r = true;
-		transaction.f(PopListFragment.class);
-		transaction.c();
-		transaction.h();
+		transaction.setReorderingAllowed(true);
+		transaction.replace(R.id.fragment_container, PopListFragment.class, null);
+		transaction.addToBackStack(null);
+		transaction.commit();
 	}
 }

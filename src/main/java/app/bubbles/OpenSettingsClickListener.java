@@ -1,6 +1,8 @@
 package app.bubbles;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import com.ralmedor.popit.antistress.fidget.simple.dimple.R;
 
 public final class OpenSettingsClickListener implements View.OnClickListener {
 	public final DashboardFragment owner;
@@ -14,15 +16,15 @@ public final class OpenSettingsClickListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		DashboardFragment owner = this.owner;
 
-		h3.p.h(owner, "this$0");
+		Intrinsics.checkNotNullParameter(owner, "this$0");
 		// Progress on the view model is given 1 before PopGameFragment is shown.
-		owner.getViewModel().progress.j(1);
-		androidx.fragment.app.e0_2 fragmentManager = owner.n();
-		androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+		owner.getViewModel().progress.setValue(1);
+		androidx.fragment.app.FragmentManager fragmentManager = owner.getParentFragmentManager();
+		androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-		transaction.r = true;
-		transaction.f(PopGameFragment.class);
-		transaction.c();
-		transaction.h();
+		transaction.setReorderingAllowed(true);
+		transaction.replace(R.id.fragment_container, PopGameFragment.class, null);
+		transaction.addToBackStack(null);
+		transaction.commit();
 	}
 }

@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.ralmedor.popit.GameUnpopView
 import com.ralmedor.popit.antistress.fidget.simple.dimple.R
-import com.ralmedor.popit.databinding.FragmentGameUnpopBinding
-import f0.b_2
+import androidx.viewbinding.ViewBindings
+import databinding.FragmentGameUnpopBinding
 import java.util.Collections
 
 class PopGameFragment : Fragment() {
@@ -28,7 +28,7 @@ class PopGameFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_game_unpop, null, false)
-        val gameUnpopView = b_2.c(view, R.id.gameUnpopView) as GameUnpopView?
+        val gameUnpopView = ViewBindings.findChildViewById<View>(view, R.id.gameUnpopView) as GameUnpopView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.gameUnpopView)
             )
@@ -92,10 +92,10 @@ class PopGameFragment : Fragment() {
         override fun run() {
             val gameUnpopView = binding.gameUnpopView
             // Release one randomly chosen pressed bubble, then schedule the next round
-            val pressedBubbles = ArrayList<BubbleView>()
+            val pressedBubbles = ArrayList<Bubble>()
             val size = gameUnpopView.bubbleViews.size
             for (i in 0 until size) {
-                if (gameUnpopView.bubbleViews[i].pressed) {
+                if (gameUnpopView.bubbleViews[i].popped) {
                     pressedBubbles.add(gameUnpopView.bubbleViews[i])
                 }
             }
@@ -105,13 +105,13 @@ class PopGameFragment : Fragment() {
                 Collections.shuffle(pressedBubbles)
                 val bubble = pressedBubbles[0]
                 var changed = false
-                if (bubble.pressed) {
-                    bubble.pressed = false
+                if (bubble.popped) {
+                    bubble.popped = false
                     changed = true
                 }
                 // Redraws only when a bubble was actually released.
                 if (changed) {
-                    gameUnpopView.updateBubbles()
+                    gameUnpopView.playBubbleSound()
                     gameUnpopView.invalidate()
                 }
             }

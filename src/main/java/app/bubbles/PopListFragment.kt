@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.databinding.PopListBinding
+import databinding.PopListBinding
 import com.ralmedor.popit.antistress.fidget.simple.dimple.R
 
 /**
@@ -22,8 +22,8 @@ import com.ralmedor.popit.antistress.fidget.simple.dimple.R
  */
 class PopListFragment : Fragment() {
 
-    private lateinit var binding: PopListBinding
-    private val viewModel: LevelViewModel by activityViewModels()
+    lateinit var binding: PopListBinding
+    val viewModel: LevelViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,7 +55,7 @@ class PopListFragment : Fragment() {
          * Null if the fragment has no context when the adapter is built; getPrice then receives
          * null.
          */
-        private val pricer: PrefsStore? = context?.let { PrefsStore(it) }
+        @JvmField val pricer: PrefsStore? = context?.let { PrefsStore(it) }
 
         override fun getItemCount(): Int {
             return viewModel.levels.size

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
-import app.databinding.PopitBinding
+import databinding.PopitBinding
 import com.ralmedor.popit.PopitView
 import com.ralmedor.popit.antistress.fidget.simple.dimple.R
 
@@ -21,8 +21,8 @@ import com.ralmedor.popit.antistress.fidget.simple.dimple.R
  */
 class PopitFragment : Fragment() {
 
-    private val viewModel: LevelViewModel by activityViewModels()
-    private lateinit var binding: PopitBinding
+    val viewModel: LevelViewModel by activityViewModels()
+    lateinit var binding: PopitBinding
     /**
      * True while a countdown may still advance the level; resetProgress clears it.
      */

@@ -1,6 +1,7 @@
 package app.bubbles;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviousFigureClickListener implements View.OnClickListener {
 	public final PopitFragment owner;
@@ -14,9 +15,9 @@ public final class PreviousFigureClickListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		PopitFragment owner = this.owner;
 
-		h3.p.h(owner, "this$0");
+		Intrinsics.checkNotNullParameter(owner, "this$0");
 		LevelViewModel levelViewModel = owner.getViewModel();
-		Integer integer = levelViewModel.currentLevelIndex.d();
+		Integer integer = levelViewModel.currentLevelIndex.getValue();
 
 		// A missing index counts as 1, so the search begins at 0.
 		int index = integer == null ? 1 : (int) integer;
@@ -35,7 +36,7 @@ public final class PreviousFigureClickListener implements View.OnClickListener {
 			}
 		}
 
-		levelViewModel.currentLevelIndex.j(index);
+		levelViewModel.currentLevelIndex.setValue(index);
 		owner.resetProgress();
 	}
 }

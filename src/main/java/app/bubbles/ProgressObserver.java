@@ -1,8 +1,9 @@
 package app.bubbles;
 
 import databinding.PopitBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProgressObserver implements androidx.lifecycle.r {
+public final class ProgressObserver implements androidx.lifecycle.Observer {
 	public final PopitFragment owner;
 
 	public ProgressObserver(PopitFragment owner) {
@@ -11,13 +12,13 @@ public final class ProgressObserver implements androidx.lifecycle.r {
 	}
 
 	@Override
-	public final void a(Object it) {
+	public final void onChanged(Object it) {
 		PopitFragment owner = this.owner;
 
-		h3.p.h(owner, "this$0");
+		Intrinsics.checkNotNullParameter(owner, "this$0");
 		PopitBinding binding = owner.binding;
 		if (binding == null) {
-			h3.p.m("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
@@ -26,7 +27,7 @@ public final class ProgressObserver implements androidx.lifecycle.r {
 		binding.popitView.rebuild();
 		PopitBinding binding2 = owner.binding;
 		if (binding2 == null) {
-			h3.p.m("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateAppClickListener implements View.OnClickListener {
 	public final AppWallFragment.AppListAdapter owner;
@@ -21,11 +22,11 @@ public final class RateAppClickListener implements View.OnClickListener {
 		AppWallFragment.AppListAdapter owner = this.owner;
 		AppWallFragment.AppListAdapter.AppItem app = this.app;
 
-		h3.p.h(owner, "this$0");
-		h3.p.h(app, "$app");
+		Intrinsics.checkNotNullParameter(owner, "this$0");
+		Intrinsics.checkNotNullParameter(app, "$app");
 		String appPackageName = app.packageName;
 
-		h3.p.h(appPackageName, "appPackageName");
+		Intrinsics.checkNotNullParameter(appPackageName, "appPackageName");
 		StringBuilder sb = new StringBuilder();
 
 		sb.append(appPackageName);
@@ -39,9 +40,9 @@ public final class RateAppClickListener implements View.OnClickListener {
 		try {
 			Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + cleanPackageName));
 
-			owner.fragment.Y(intent);
+			it.getContext().startActivity(intent);
 		} catch (ActivityNotFoundException unused) {
-			owner.fragment.Y(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + cleanPackageName)));
+			it.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + cleanPackageName)));
 		}
 	}
 }

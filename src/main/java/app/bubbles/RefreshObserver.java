@@ -1,6 +1,6 @@
 package app.bubbles;
 
-public final class RefreshObserver implements androidx.lifecycle.r {
+public final class RefreshObserver implements androidx.lifecycle.Observer {
     public final DashboardFragment owner;
 
     public RefreshObserver(DashboardFragment owner) {
@@ -9,7 +9,7 @@ public final class RefreshObserver implements androidx.lifecycle.r {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         // Any change refreshes the volume icon; the emitted value is ignored.
         owner.updateVolumeIcon();
     }

@@ -1,6 +1,7 @@
 package app.bubbles;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetClickListener implements View.OnClickListener {
 	public final PopitFragment owner;
@@ -14,9 +15,9 @@ public final class ResetClickListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		PopitFragment owner = this.owner;
 
-		h3.p.h(owner, "this$0");
+		Intrinsics.checkNotNullParameter(owner, "this$0");
 		// Reset the level state first, then the fragment's progress.
-		owner.getViewModel().reset();
+		owner.getViewModel().nextLevel();
 		owner.resetProgress();
 	}
 }

@@ -6,8 +6,9 @@ import android.widget.TextView;
 import com.ralmedor.popit.MainActivity;
 
 import databinding.MainActivityBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ScoreAnimationObserver implements androidx.lifecycle.r {
+public final class ScoreAnimationObserver implements androidx.lifecycle.Observer {
 	public final MainActivity activity;
 
 	public ScoreAnimationObserver(MainActivity activity) {
@@ -16,16 +17,16 @@ public final class ScoreAnimationObserver implements androidx.lifecycle.r {
 	}
 
 	@Override
-	public final void a(Object it) {
+	public final void onChanged(Object it) {
 		MainActivity owner = this.activity;
-		h3.p.h(owner, "this$0");
+		Intrinsics.checkNotNullParameter(owner, "this$0");
 		MainActivityBinding binding = owner.binding;
 
 		if (binding != null) {
 			TextView scoreView = binding.tvScore;
 
-			h3.p.g(scoreView, "binding.tvScore");
-			Integer value = (Integer) owner.getViewModel().score.d();
+			Intrinsics.checkNotNullExpressionValue(scoreView, "binding.tvScore");
+			Integer value = (Integer) owner.getViewModel().score.getValue();
 			int score = value == null ? 0 : value;
 			int current = 0;
 
@@ -49,7 +50,7 @@ public final class ScoreAnimationObserver implements androidx.lifecycle.r {
 			scoreView.setText(String.valueOf(score));
 			return;
 		} else {
-			h3.p.m("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 	}

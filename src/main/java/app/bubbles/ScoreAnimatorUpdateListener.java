@@ -2,6 +2,7 @@ package app.bubbles;
 
 import android.animation.ValueAnimator;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScoreAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 	public final TextView textView;
@@ -14,8 +15,8 @@ public final class ScoreAnimatorUpdateListener implements ValueAnimator.Animator
 	@Override
 	public final void onAnimationUpdate(ValueAnimator animation) {
 		TextView textView = this.textView;
-		h3.p.h(textView, "$textView");
-		h3.p.h(animation, "animation");
+		Intrinsics.checkNotNullParameter(textView, "$textView");
+		Intrinsics.checkNotNullParameter(animation, "animation");
 		// Writes every animated value as text, so the score visibly counts toward its target.
 		textView.setText(animation.getAnimatedValue().toString());
 	}

@@ -3,8 +3,9 @@ package app.bubbles;
 import com.ralmedor.popit.MainActivity;
 
 import databinding.MainActivityBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ScoreTextObserver implements androidx.lifecycle.r {
+public final class ScoreTextObserver implements androidx.lifecycle.Observer {
 	public final MainActivity activity;
 
 	public ScoreTextObserver(MainActivity activity) {
@@ -13,18 +14,18 @@ public final class ScoreTextObserver implements androidx.lifecycle.r {
 	}
 
 	@Override
-	public final void a(Object it) {
+	public final void onChanged(Object it) {
 		MainActivity owner = this.activity;
-		h3.p.h(owner, "this$0");
+		Intrinsics.checkNotNullParameter(owner, "this$0");
 		// A null count shows as "null". The total is fixed at 20, so 7 displays as "7/20".
-		String curr = String.valueOf(owner.getViewModel().progressCount.d());
+		String curr = String.valueOf(owner.getViewModel().progress.getValue());
 		MainActivityBinding binding = owner.binding;
 
 		if (binding != null) {
 			binding.tvProgress.setText(curr + "/20");
 			return;
 		} else {
-			h3.p.m("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 	}

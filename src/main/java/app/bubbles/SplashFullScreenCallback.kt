@@ -1,15 +1,15 @@
 package app.bubbles
 
-import androidx.fragment.app.t_2
-import app.ads.AdFailure
+import admodel.ShowError
+import fullscreen.ShowCallback
 import com.ralmedor.popit.AppOpenManagerForSplash
 
 /**
  * Both exit paths clear appOpenAd and isShowingAd before the splash goes on.
  */
-class SplashFullScreenCallback(val splash: AppOpenManagerForSplash) : t_2() {
+class SplashFullScreenCallback(val splash: AppOpenManagerForSplash) : ShowCallback() {
     // The ad is gone: drop it and let the splash screen go on
-    override fun l() {
+    override fun onDismissed() {
         splash.appOpenAd = null
         AppOpenManagerForSplash.isShowingAd = false
         // State is reset first, so continueAfterAd runs with no ad held or marked as showing.
@@ -17,16 +17,16 @@ class SplashFullScreenCallback(val splash: AppOpenManagerForSplash) : t_2() {
     }
 
     // The ad could not be shown: drop it and let the splash screen go on
-    override fun t(error: AdFailure) {
+    override fun onShowFailed(error: ShowError) {
         splash.appOpenAd = null
         AppOpenManagerForSplash.isShowingAd = false
         splash.splashActivity.continueAfterAd()
     }
 
     // The ad is on screen
-    override fun v() {
+    override fun onShown() {
         AppOpenManagerForSplash.isShowingAd = true
         // The time is recorded only on display, not on dismissal or failure.
-        AdShowState.lastShownTime = System.currentTimeMillis()
+        AdManager.lastShownTime = System.currentTimeMillis()
     }
 }

@@ -1,6 +1,7 @@
 package app.bubbles;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleFirstFlagClickListener implements View.OnClickListener {
 	public final DashboardFragment owner;
@@ -14,12 +15,12 @@ public final class ToggleFirstFlagClickListener implements View.OnClickListener 
 	public final void onClick(View it) {
 		DashboardFragment owner = this.owner;
 
-		h3.p.h(owner, "this$0");
-		DashboardViewModel viewModel = owner.getViewModel();
-		androidx.lifecycle.q_2<Boolean> soundEnabled = viewModel.soundEnabled;
+		Intrinsics.checkNotNullParameter(owner, "this$0");
+		LevelViewModel viewModel = owner.getViewModel();
+		androidx.lifecycle.MutableLiveData<Boolean> soundEnabled = viewModel.soundEnabled;
 
 		// Flips the dashboard's soundEnabled flag. ToggleSecondFlagClickListener does the same for
 		// musicEnabled.
-		soundEnabled.j(!h3.p.d(soundEnabled.d(), Boolean.TRUE));
+		soundEnabled.setValue(!Intrinsics.areEqual(soundEnabled.getValue(), Boolean.TRUE));
 	}
 }

@@ -1,6 +1,7 @@
 package app.bubbles;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleSecondFlagClickListener implements View.OnClickListener {
 	public final DashboardFragment owner;
@@ -14,12 +15,12 @@ public final class ToggleSecondFlagClickListener implements View.OnClickListener
 	public final void onClick(View it) {
 		DashboardFragment owner = this.owner;
 
-		h3.p.h(owner, "this$0");
-		DashboardViewModel viewModel = owner.getViewModel();
-		androidx.lifecycle.q_2<Boolean> x = viewModel.musicEnabled;
+		Intrinsics.checkNotNullParameter(owner, "this$0");
+		LevelViewModel viewModel = owner.getViewModel();
+		androidx.lifecycle.MutableLiveData<Boolean> x = viewModel.musicEnabled;
 
 		// Flips the dashboard's musicEnabled flag. ToggleFirstFlagClickListener does the same for
 		// soundEnabled.
-		x.j(!h3.p.d(x.d(), Boolean.TRUE));
+		x.setValue(!Intrinsics.areEqual(x.getValue(), Boolean.TRUE));
 	}
 }

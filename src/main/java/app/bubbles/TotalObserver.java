@@ -1,6 +1,6 @@
 package app.bubbles;
 
-public final class TotalObserver implements androidx.lifecycle.r {
+public final class TotalObserver implements androidx.lifecycle.Observer {
 	public final DashboardFragment owner;
 
 	public TotalObserver(DashboardFragment owner) {
@@ -9,7 +9,7 @@ public final class TotalObserver implements androidx.lifecycle.r {
 	}
 
 	@Override
-	public void a(Object obj) {
+	public void onChanged(Object obj) {
 		// Any change refreshes the vibrate icon; the emitted value is ignored.
 		owner.updateVibrateIcon();
 	}

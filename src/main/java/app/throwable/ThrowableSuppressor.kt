@@ -4,7 +4,7 @@ import app.random.DefaultRandom
 import app.random.RandomSource
 import java.lang.reflect.Method
 
-class ThrowableSuppressor {
+open class ThrowableSuppressor {
     /**
      * The search runs once, when the holder is first touched, and the result is shared by every
      * ThrowableSuppressor.
@@ -39,7 +39,7 @@ class ThrowableSuppressor {
     }
 
     // Adds exception to the suppressed exceptions of cause when the runtime offers addSuppressed
-    fun addSuppressed(cause: Throwable, exception: Throwable) {
+    open fun addSuppressed(cause: Throwable, exception: Throwable) {
         // Without the method this returns quietly, so the caller cannot tell whether exception was
         // attached.
         val addSuppressed = SuppressedMethodHolder.addSuppressedMethod ?: return
@@ -48,7 +48,7 @@ class ThrowableSuppressor {
         addSuppressed.invoke(cause, exception)
     }
 
-    fun newDelegate(): RandomSource? {
+    open fun newDelegate(): RandomSource? {
         return DefaultRandom()
     }
 }

@@ -36,5 +36,7 @@ class SynchronizedLazyImpl<out T>(initializer: () -> T) : Lazy<T>, Serializable 
       }
     }
 
+  override fun isInitialized(): Boolean = _value !== UninitializedValue
+
   override fun toString(): String = if (_value === UninitializedValue) "Lazy value not initialized yet." else value.toString()
 }

@@ -3,18 +3,18 @@ package com.ralmedor.popit
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import androidx.lifecycle.g_2
-import androidx.lifecycle.k_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import admodel.RequestParams
 import app.bubbles.SplashAdLoadCallback
-import b3.a_2
+import app.openad.OpenAd
 import java.util.Date
-import z2.e_2
 
 class AppOpenManagerForSplash(
     var splashActivity: SplashActivity
-) : k_2, Application.ActivityLifecycleCallbacks {
-    var appOpenAd: a_2? = null
+) : LifecycleObserver, Application.ActivityLifecycleCallbacks {
+    var appOpenAd: OpenAd? = null
     var loadCallback: SplashAdLoadCallback? = null
 
     var loadTime: Long = 0
@@ -34,14 +34,14 @@ class AppOpenManagerForSplash(
     fun loadOrShowAd() {
         // When an ad is available but isShowingAd is set, neither branch runs and nothing happens.
         if (!isShowingAd && isAdAvailable()) {
-            appOpenAd!!.d(splashActivity)
+            appOpenAd!!.show(splashActivity)
         } else if (!isAdAvailable()) {
             // Request a new ad if one isn't already loaded.
             loadCallback = SplashAdLoadCallback(
                 this
             )
-            val request = e_2(e_2.a_2())
-           a_2.b(
+            val request = RequestParams(RequestParams.Builder())
+           OpenAd.load(
                 splashActivity, "YOUR_SPLASH_APP_OPEN_AD_UNIT_ID", request, loadCallback!!
             )
         }
@@ -64,7 +64,7 @@ class AppOpenManagerForSplash(
 
     override fun onActivityDestroyed(activity: Activity) {}
 
-    @s_2(g_2.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
         loadOrShowAd()
     }

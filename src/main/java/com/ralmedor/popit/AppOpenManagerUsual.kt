@@ -3,21 +3,22 @@ package com.ralmedor.popit
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import androidx.lifecycle.g_2
-import androidx.lifecycle.k_2
-import androidx.lifecycle.s_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
+import admodel.RequestParams
 import app.bubbles.AdManager
-import b3.a_2
+import app.openad.OpenAd
 import java.util.Date
-import z2.e_2
+import logging.DebugLog
 
 class AppOpenManagerUsual(
   var application: MyApplication
-): k_2, Application.ActivityLifecycleCallbacks {
+): LifecycleObserver, Application.ActivityLifecycleCallbacks {
   var currentActivity:  Activity? = null
-  var appOpenAd: a_2? = null
-  var loadCallback: a_2.a_3? = null
+  var appOpenAd: OpenAd? = null
+  var loadCallback: OpenAd.LoadCallback? = null
   var loadTime: Long = 0
 
   var isShowingAd = false
@@ -25,7 +26,7 @@ class AppOpenManagerUsual(
   init {
     // Registration lets currentActivity follow activity starts, resumes and destructions.
     this.application.registerActivityLifecycleCallbacks(this)
-    t_2.y.v.a(this)
+    ProcessLifecycleOwner.get().lifecycle.addObserver(this)
   }
 
 
@@ -41,17 +42,17 @@ class AppOpenManagerUsual(
     }
     // The callback stores the ad and stamps loadTime, which starts the four-hour window.
     loadCallback =
-      object : a_2.a_3() {
+      object : OpenAd.LoadCallback() {
 
-        override fun u(ad: Any?) {
-          appOpenAd = ad as a_2
+        override fun onAdLoaded(ad: Any?) {
+          appOpenAd = ad as OpenAd
 
           loadTime = Date().time
-          appOpenAd?.c(FullScreenCallback(this@AppOpenManagerUsual))
+          appOpenAd?.setFullScreenCallback(FullScreenCallback(this@AppOpenManagerUsual))
         }
       }
-    val request = e_2(e_2.a_2())
-    a_2.b(
+    val request = RequestParams(RequestParams.Builder())
+    OpenAd.load(
       application,"YOUR_APP_OPEN_AD_UNIT_ID", request, loadCallback!!
     )
   }
@@ -78,27 +79,27 @@ class AppOpenManagerUsual(
     currentActivity = null
   }
 
-  @s_2(g_2.b_2.ON_START)
+  @OnLifecycleEvent(Lifecycle.Event.ON_START)
   fun onStart() {
 
     // If isShowingAd is set, loadAd runs instead, and it returns early while an ad is still
     // available.
     if (!isShowingAd && (isAdAvailable())) {
-      w8.a_2.a("Will show ad.")
+      DebugLog.log("Will show ad.")
       var canShowByTime = true
       // 120000 ms is two minutes since AdManager.lastShownTime.
       if (System.currentTimeMillis() - AdManager.lastShownTime < 120000) {
         canShowByTime = false
-        w8.a_2.a("DDD canShowByTime false")
+        DebugLog.log("DDD canShowByTime false")
       } else {
-        w8.a_2.a("DDD canShowByTime true")
+        DebugLog.log("DDD canShowByTime true")
       }
       if (canShowByTime) {
         // Nothing is shown without a stored activity; the case is only logged.
         if (currentActivity != null) {
-          appOpenAd!!.d(currentActivity!!)
+          appOpenAd!!.show(currentActivity!!)
         } else {
-          w8.a_2.a("can't show by time")
+          DebugLog.log("can't show by time")
         }
       }
     } else {

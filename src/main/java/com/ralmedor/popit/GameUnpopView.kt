@@ -9,6 +9,7 @@ import app.bubbles.Bubble
 import app.bubbles.BubbleBaseView
 import app.bubbles.InfoDialogFragment
 import app.bubbles.PopGameFragment
+import app.util.DrawableLoader
 import com.ralmedor.popit.antistress.fidget.simple.dimple.R
 
 class GameUnpopView(context: Context, attrs: AttributeSet) : BubbleBaseView(context, attrs) {
@@ -16,7 +17,7 @@ class GameUnpopView(context: Context, attrs: AttributeSet) : BubbleBaseView(cont
 
     init {
         // origRad is set before any bubble is added.
-        drawable = h.a_2.a(context, R.drawable.game_unpop)
+        drawable = DrawableLoader.load(context, R.drawable.game_unpop)
         origRad = 75
 
         // The grid is 6 columns by 6 rows, 36 bubbles. Integer division places columns at x = 121,
@@ -386,7 +387,7 @@ class GameUnpopView(context: Context, attrs: AttributeSet) : BubbleBaseView(cont
                 // Any touched bubble earns 1 point. The first touch after a cleared level also
                 // clears skipNextResume and reschedules popRunnable after the level's delay.
                 if (pressed.any) {
-                    viewModel.addPoints(1)
+                    viewModel.addScore(1)
                     gameUnpopFragment?.also { fragment ->
                         if (fragment.skipNextResume) {
                             fragment.skipNextResume = false
@@ -401,7 +402,7 @@ class GameUnpopView(context: Context, attrs: AttributeSet) : BubbleBaseView(cont
                 }
                 // Touching every bubble earns 10 more points and ends the level.
                 if (pressed.all) {
-                    viewModel.addPoints(10)
+                    viewModel.addScore(10)
 
                     // The flag and the removed popRunnable keep popping paused until the next
                     // touch resumes it.
@@ -411,30 +412,30 @@ class GameUnpopView(context: Context, attrs: AttributeSet) : BubbleBaseView(cont
                         mainHandler.removeCallbacks(popRunnable)
                     }
 
-                    // The interstitial is requested only when AdManager.canShowByTime allows it.
-                    if (AdManager.canShowByTime()) {
-                        AdManager.showInterstitial(activity, null)
+                    // The interstitial is requested only when AdManager.AdHelper.canShowByTime allows it.
+                    if (AdManager.AdHelper.canShowByTime()) {
+                        AdManager.AdHelper.showInterstitial(activity, null)
                     }
                     gameUnpopFragment?.run {
 
-                        // level.value must be non-null here, or this throws.
-                        val currLevel = viewModel.level.value!!
+                        // progress.value must be non-null here, or this throws.
+                        val currLevel = viewModel.progress.value!!
                         // Level 20 or higher ends the game; below that the level rises by one.
                         if (currLevel >= 20) {
-                            viewModel.layoutId = R.layout.dialog_game_over
-                            InfoDialogFragment().c0(n(), "nextLevelDialog")
+                            viewModel.dialogLayoutRes = R.layout.dialog_game_over
+                            InfoDialogFragment().show(parentFragmentManager, "nextLevelDialog")
 
-                            val manager = n()
-                            manager.y(manager.n_2(-1, 0), false)
+                            val manager = parentFragmentManager
+                            manager.popBackStack()
                         } else {
                             // A null level becomes 1.
-                            viewModel.level.value = viewModel.level.value?.plus(1) ?: 1
-                            viewModel.layoutId = R.layout.dialog_level_finished
-                            InfoDialogFragment().c0(n(), "nextLevelDialog")
+                            viewModel.progress.value = viewModel.progress.value?.plus(1) ?: 1
+                            viewModel.dialogLayoutRes = R.layout.dialog_level_finished
+                            InfoDialogFragment().show(parentFragmentManager, "nextLevelDialog")
                             // The delay is recalculated for the new level before the bubbles are
                             // reset.
                             updateDelayFromLevel()
-                            (binding.r as GameUnpopView).resetBubbles()
+                            (binding.gameUnpopView as GameUnpopView).resetBubbles()
                         }
 
                     }

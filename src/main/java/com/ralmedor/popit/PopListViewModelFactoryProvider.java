@@ -2,32 +2,32 @@ package com.ralmedor.popit;
 
 import androidx.activity.ComponentActivity;
 
-import c.m.b.m;
-import c.p.d0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import f.l.a.a;
-import f.l.b.f_2;
-import f.l.b.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Supplies the view model factory from the activity returned by m0(), matching the store provider
+ * Supplies the view model factory from the activity returned by requireActivity(), matching the store provider
  * so both come from the same activity.
  */
-public final class PopListViewModelFactoryProvider extends g_2 implements a<d0.b_2> {
+public final class PopListViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
-    public final m fragment;
+    public final Fragment fragment;
 
     @Override
-    public Object a() {
-        m localFragment = this.fragment;
-        ComponentActivity activity = localFragment.m0();
-        f_2.b(activity, "requireActivity()");
-        d0.b_2 factory = activity.m();
-        f_2.b(factory, "requireActivity().defaultViewModelProviderFactory");
+    public ViewModelProvider.Factory invoke() {
+        Fragment localFragment = this.fragment;
+        ComponentActivity activity = localFragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 
-    public PopListViewModelFactoryProvider(m localFragment) {
+    public PopListViewModelFactoryProvider(Fragment localFragment) {
         super(0);
         fragment=localFragment;
     }

@@ -2,32 +2,32 @@ package com.ralmedor.popit;
 
 import androidx.activity.ComponentActivity;
 
-import c.m.b.m;
-import c.p.e0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
-import f.l.a.a;
-import f.l.b.f_2;
-import f.l.b.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Supplies the store for PopListFragment's view model from the activity returned by m0(), not from
+ * Supplies the store for PopListFragment's view model from the activity returned by requireActivity(), not from
  * the fragment itself.
  */
-public final class PopListViewModelStoreProvider extends g_2 implements a<e0> {
+public final class PopListViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
-    public final m fragment;
+    public final Fragment fragment;
 
     @Override
-    public Object a() {
-        m localFragment = this.fragment;
-        ComponentActivity activity = localFragment.m0();
-        f_2.b(activity, "requireActivity()");
-        e0 store = activity.h();
-        f_2.b(store, "requireActivity().viewModelStore");
+    public ViewModelStore invoke() {
+        Fragment localFragment = this.fragment;
+        ComponentActivity activity = localFragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        ViewModelStore store = activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 
-    public PopListViewModelStoreProvider(m localFragment) {
+    public PopListViewModelStoreProvider(Fragment localFragment) {
         super(0);
         fragment=localFragment;
     }

@@ -2,9 +2,9 @@ package com.ralmedor.popit;
 
 import android.view.View;
 
-import popit.app.game.GameViewModel;
+import app.bubbles.LevelViewModel;
 
-import popit.app.game.databinding.PopitBinding;
+import databinding.PopitBinding;
 
 /**
  * One listener class for three buttons, chosen by index. fragment is held as Object and cast on
@@ -18,12 +18,12 @@ public final class PopitButtonClickListener implements View.OnClickListener{
     public final void onClick(View it) {
         switch(this.index) {
             case 0:
-                    PopitFragment.getViewModel((PopitFragment)this.fragment).next();
+                    PopitFragment.getViewModel((PopitFragment)this.fragment).nextLevel();
                     ((PopitFragment)this.fragment).resetProgress();
                 break;
             case 1:
-                    GameViewModel viewModel = PopitFragment.getViewModel((PopitFragment)this.fragment);
-                    Integer current = viewModel.currentIndex.d();
+                    LevelViewModel viewModel = PopitFragment.getViewModel((PopitFragment)this.fragment);
+                    Integer current = viewModel.currentLevelIndex.getValue();
                     int position;
                     // With no value yet, position defaults to 1 so that stepping back lands on 0.
                     if (current != null) {
@@ -36,12 +36,12 @@ public final class PopitButtonClickListener implements View.OnClickListener{
                     // five items; with no items it stays -1.
                     position=position-1;
                     // Step back, wrapping around to the last item
-                    viewModel.currentIndex.i(position<0?viewModel.items.size() - 1:position);
+                    viewModel.currentLevelIndex.setValue(position<0?viewModel.levels.size() - 1:position);
                     ((PopitFragment)this.fragment).resetProgress();
                 break;
             case 2:
                     PopitBinding binding = PopitFragment.getBinding((PopitFragment)this.fragment);
-                    binding.popitView.reset();
+                    binding.popitView.resetBubbles();
                     ((PopitFragment)this.fragment).resetProgress();
                 break;
             default:

@@ -10,26 +10,25 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.m.b.m;
-import c.p.t;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import com.ralmedor.popit.antistress.fidget.simple.dimple.R;
 
-import popit.app.game.GameViewModel;
+import app.bubbles.LevelViewModel;
 
-import popit.app.game.databinding.PopitBinding;
+import databinding.PopitBinding;
 
-import f.l.b.f_2;
-import f.l.b.h_2;
-import f.l.b.i;
-import f.l.b.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one PopitView with next, previous and refresh buttons, plus a progress bar that can
  * advance to the next item on its own.
  */
-public final class PopitFragment extends m {
-    public final f.b_2 viewModel = c.i.b.e_2.t(this, j.a(GameViewModel.class), new PopitViewModelStoreProvider(this), new PopitViewModelFactoryProvider(this));
+public final class PopitFragment extends Fragment {
+    public final kotlin.Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LevelViewModel.class), new PopitViewModelStoreProvider(this), this::getDefaultViewModelCreationExtras, new PopitViewModelFactoryProvider(this));
     public PopitBinding binding;
     /**
      * Cleared by resetProgress. A running CountDownTimer reads it only in onFinish, so a reset
@@ -40,13 +39,13 @@ public final class PopitFragment extends m {
     public PopitFragment(){
     }
 
-    public static final GameViewModel getViewModel(PopitFragment fragment) {
-        return (GameViewModel) fragment.viewModel.getValue();
+    public static final LevelViewModel getViewModel(PopitFragment fragment) {
+        return (LevelViewModel) fragment.viewModel.getValue();
     }
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f_2.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with a null parent, so the root's layout params are not resolved against any
         // container.
         View root = inflater.inflate(R.layout.fragment_popit, null, false);
@@ -77,15 +76,15 @@ public final class PopitFragment extends m {
                             // Built by hand so each missing view throws with its own resource
                             // name.
                             PopitBinding inflate = new PopitBinding((ConstraintLayout) root, imageButton, imageButton2, imageButton3, popitView, (ProgressBar) findViewById2);
-                            f_2.d(inflate, "FragmentPopitBinding.inflate(inflater)");
+                            Intrinsics.checkNotNullExpressionValue(inflate, "FragmentPopitBinding.inflate(inflater)");
                             // Must be set before the observer below is registered, because its
                             // callback reads binding through getBinding.
                             this.binding = inflate;
                             // Reload the popit whenever the selected item changes
-                            ((GameViewModel) viewModel.getValue()).currentIndex.e(this.D(), new t() {
+                            ((LevelViewModel) viewModel.getValue()).currentLevelIndex.observe(this.getViewLifecycleOwner(), new Observer() {
                                 @Override
-                                public void a(Object o) {
-                                    getBinding(PopitFragment.this).popitView.reload();
+                                public void onChanged(Object o) {
+                                    getBinding(PopitFragment.this).popitView.rebuild();
                                     getBinding(PopitFragment.this).popitView.invalidate();
                                     resetProgress();
                                 }
@@ -95,8 +94,6 @@ public final class PopitFragment extends m {
                             binding.btnNext.setOnClickListener(new PopitButtonClickListener(0, this));
                             binding.btnPrev.setOnClickListener(new PopitButtonClickListener(1, this));
                             binding.btnRefresh.setOnClickListener(new PopitButtonClickListener(2, this));
-                            // Gives PopitView a reference back to this fragment.
-                            binding.popitView.setPopitFragment(this);
                             return binding.root;
                         }
                     }
@@ -112,7 +109,7 @@ public final class PopitFragment extends m {
     public static final PopitBinding getBinding(PopitFragment fragment) {
         PopitBinding binding = fragment.binding;
         if (binding == null) {
-            f_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -126,7 +123,7 @@ public final class PopitFragment extends m {
         this.timerRunning = false;
         PopitBinding binding = this.binding;
         if (binding == null) {
-            f_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             ProgressBar progressBar;
@@ -136,7 +133,7 @@ public final class PopitFragment extends m {
 
             binding = this.binding;
             if (binding == null) {
-                f_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 progressBar = binding.progressBar;
@@ -149,12 +146,12 @@ public final class PopitFragment extends m {
     public final void startTimer() {
         // A holder object, so the anonymous timer can keep updating the count after this method
         // returns.
-        h_2 progress = new h_2();
-        progress.n  = 0;
+        Ref.IntRef progress = new Ref.IntRef();
+        progress.element  = 0;
 
         PopitBinding binding = this.binding;
         if (binding == null) {
-            f_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             ProgressBar progressBar = binding.progressBar;
@@ -163,15 +160,15 @@ public final class PopitFragment extends m {
 
             binding = this.binding;
             if (binding == null) {
-                f_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 progressBar = binding.progressBar;
-                progressBar.setProgress(progress.n);
+                progressBar.setProgress(progress.element);
 
                 binding=this.binding;
                 if (binding == null) {
-                    f_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     progressBar = binding.progressBar;
@@ -179,13 +176,13 @@ public final class PopitFragment extends m {
                     // Earlier timers are never cancelled and share this flag, so starting again
                     // re-arms their onFinish as well.
                     timerRunning = true;
-                    i duration = new i();
-                    duration.n=2000L;
-                    long totalTime=duration.n;
+                    Ref.LongRef duration = new Ref.LongRef();
+                    duration.element=2000L;
+                    long totalTime=duration.element;
 
                     binding = this.binding;
                     if (binding == null) {
-                        f_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         progressBar = binding.progressBar;
@@ -197,11 +194,11 @@ public final class PopitFragment extends m {
                                 // Advances only if nothing called resetProgress since the start;
                                 // the bar is hidden either way.
                                 if (timerRunning) {
-                                    PopitFragment.getViewModel(PopitFragment.this).next();
+                                    PopitFragment.getViewModel(PopitFragment.this).nextLevel();
                                 }
                                 PopitBinding binding = PopitFragment.this.binding;
                                 if (binding == null) {
-                                    f_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
                                     ProgressBar progressBar = binding.progressBar;
@@ -209,7 +206,7 @@ public final class PopitFragment extends m {
 
                                     binding = PopitFragment.this.binding;
                                     if (binding == null) {
-                                        f_2.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
                                         progressBar = binding.progressBar;
@@ -222,14 +219,14 @@ public final class PopitFragment extends m {
                             public void onTick(long millisUntilFinished) {
                                 PopitBinding binding = PopitFragment.this.binding;
                                 if (binding == null) {
-                                    f_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
                                     ProgressBar progressBar = binding.progressBar;
                                     // The count is shown before it is incremented, so the first
                                     // tick displays 0.
-                                    progressBar.setProgress(progress.n);
-                                    progress.n += 1;
+                                    progressBar.setProgress(progress.element);
+                                    progress.element += 1;
                                 }
                             }
 

@@ -1,23 +1,23 @@
 package com.ralmedor.popit;
 
-import c.m.b.m;
-import c.p.d0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import f.l.a.a;
-import f.l.b.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Same source as PopListViewModelFactoryProvider: the activity returned by m0().
+ * Same source as PopListViewModelFactoryProvider: the activity returned by requireActivity().
  */
-public final class PopitViewModelFactoryProvider extends g_2 implements a<d0.b_2> {
-    public final m fragment;
+public final class PopitViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final Fragment fragment;
 
     @Override
-    public Object a() {
-        return fragment.m0().m();
+    public ViewModelProvider.Factory invoke() {
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
-    public PopitViewModelFactoryProvider(final m fragment) {
+    public PopitViewModelFactoryProvider(final Fragment fragment) {
         super(0);
         this.fragment=fragment;
     }

@@ -1,23 +1,23 @@
 package com.ralmedor.popit;
 
-import c.m.b.m;
-import c.p.e0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
-import f.l.a.a;
-import f.l.b.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Same source as PopListViewModelStoreProvider: the activity returned by m0().
+ * Same source as PopListViewModelStoreProvider: the activity returned by requireActivity().
  */
-public final class PopitViewModelStoreProvider extends g_2 implements a<e0> {
-    public final m fragment;
+public final class PopitViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Fragment fragment;
 
     @Override
-    public Object a() {
-        return fragment.m0().h();
+    public ViewModelStore invoke() {
+        return fragment.requireActivity().getViewModelStore();
     }
 
-    public PopitViewModelStoreProvider(final m fragment) {
+    public PopitViewModelStoreProvider(final Fragment fragment) {
         super(0);
         this.fragment=fragment;
     }

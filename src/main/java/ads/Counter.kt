@@ -1,0 +1,5 @@
+package ads
+
+interface Counter {
+    val count: Int
+}

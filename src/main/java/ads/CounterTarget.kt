@@ -1,0 +1,5 @@
+package ads
+
+interface CounterTarget {
+    fun update(counter: Counter)
+}

@@ -1,0 +1,5 @@
+package ads
+
+interface ValueCallback {
+    fun onValue(value: Any?)
+}

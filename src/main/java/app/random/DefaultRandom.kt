@@ -1,0 +1,3 @@
+package app.random
+
+class DefaultRandom : RandomSource

@@ -1,0 +1,4 @@
+package app.util
+
+/** Marks a SynchronizedLazyImpl whose value has not been computed yet. */
+object UninitializedValue

@@ -1,0 +1,4 @@
+package compat.random
+
+/** Picked below SDK 24. */
+class LegacyRandom : Random
