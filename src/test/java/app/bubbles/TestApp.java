@@ -2,7 +2,11 @@ package app.bubbles;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -53,5 +57,19 @@ public final class TestApp {
 	public static void click(MainActivity activity, int id) {
 		activity.findViewById(id).performClick();
 		idle();
+	}
+
+	/** Draws the view as the screen would, which places its bubbles. */
+	public static void draw(View view) {
+		view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+	}
+
+	public static void tap(View view, float x, float y) {
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+		idle();
+	}
+
+	public static void tap(Bubble bubble) {
+		tap(bubble.getBaseView(), bubble.getCenterX(), bubble.getCenterY());
 	}
 }
