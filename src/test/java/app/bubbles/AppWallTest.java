@@ -29,7 +29,7 @@ public class AppWallTest {
 	private MainActivity activity;
 
 	@Before
-	public void start() throws ReflectiveOperationException {
+	public void start() {
 		activity = TestApp.startMain();
 		TestApp.click(activity, R.id.btnMoreApps);
 	}

@@ -26,7 +26,7 @@ public class DashboardTest {
 	private MainActivity activity;
 
 	@Before
-	public void start() throws ReflectiveOperationException {
+	public void start() {
 		activity = TestApp.startMain();
 	}
 

@@ -23,7 +23,7 @@ public class LevelRulesTest {
 	private LevelViewModel viewModel;
 
 	@Before
-	public void start() throws ReflectiveOperationException {
+	public void start() {
 		activity = TestApp.startMain();
 		viewModel = activity.getViewModel();
 	}

@@ -27,7 +27,7 @@ public class PopListTest {
 	private LevelViewModel viewModel;
 
 	@Before
-	public void start() throws ReflectiveOperationException {
+	public void start() {
 		activity = TestApp.startMain();
 		viewModel = activity.getViewModel();
 	}

@@ -35,7 +35,7 @@ public class PopitBoardTest {
 	private final List<ShadowMediaPlayer> players = new ArrayList<>();
 
 	@Before
-	public void start() throws ReflectiveOperationException {
+	public void start() {
 		activity = TestApp.startMain();
 		viewModel = activity.getViewModel();
 		// Each sound resource plays as a 120 ms clip; Robolectric resets both settings after a test.

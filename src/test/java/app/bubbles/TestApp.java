@@ -9,34 +9,20 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.ralmedor.popit.MainActivity;
 import com.ralmedor.popit.antistress.fidget.simple.dimple.R;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
 
-/** Starts the app's MainActivity with fresh static state, and runs its main looper. */
+/** Starts the app's MainActivity and runs its main looper; draws and taps views. */
 public final class TestApp {
 	private TestApp() {
 	}
 
-	/**
-	 * The app's static state outlives a test under Robolectric: the ad cooldown, and lifecycle's
-	 * shared AndroidViewModelFactory, which would hand the view model an earlier test's application.
-	 */
-	public static void reset() throws ReflectiveOperationException {
-		Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-		factory.setAccessible(true);
-		factory.set(null, null);
-		AdManager.INSTANCE.setLastShownTime(0);
-	}
-
-	public static MainActivity startMain() throws ReflectiveOperationException {
-		reset();
+	public static MainActivity startMain() {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
 		idle();
 		return activity;

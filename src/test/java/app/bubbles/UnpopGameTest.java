@@ -34,8 +34,7 @@ public class UnpopGameTest {
 	private GameUnpopView board;
 
 	@Before
-	public void start() throws ReflectiveOperationException {
-		TestApp.reset();
+	public void start() {
 		controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
 		activity = controller.get();
 		viewModel = activity.getViewModel();
