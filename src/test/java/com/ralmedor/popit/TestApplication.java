@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import app.bubbles.AdManager;
@@ -16,7 +17,8 @@ import org.robolectric.Robolectric;
  * MyApplication for the tests (robolectric.properties names it). Under Robolectric the app's
  * static state outlives a test, so it is put back before MyApplication starts: the process
  * lifecycle forgets earlier tests' activities and observers, the shared AndroidViewModelFactory
- * their application, and the ad cooldown starts over. Then the manifest's startup provider runs,
+ * their application, androidx.startup the components it started for them, and the interstitial
+ * and its cooldown start over. Then the manifest's startup provider runs,
  * as Android runs it before the application.
  */
 public class TestApplication extends MyApplication {
@@ -34,6 +36,9 @@ public class TestApplication extends MyApplication {
 				registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
 			}
 			set(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+			set(AppInitializer.class, "sInstance", null);
+			set(AdManager.class, "interstitial", null);
+			set(AdManager.class, "loading", false);
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
