@@ -6,8 +6,8 @@ import com.ralmedor.popit.antistress.fidget.simple.dimple.R;
 
 public final class NavigationClickListener implements View.OnClickListener {
 	/**
-	 * Kind 0 opens the first list from a DashboardFragment. Any other kind calls w() on a z5.q_2
-	 * target.
+	 * Kind 0 opens the first list from a DashboardFragment. Any other kind calls popBackStack() on a
+	 * FragmentManager target.
 	 */
 	public final int kind;
 

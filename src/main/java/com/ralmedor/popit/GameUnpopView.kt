@@ -412,7 +412,7 @@ class GameUnpopView(context: Context, attrs: AttributeSet) : BubbleBaseView(cont
                         mainHandler.removeCallbacks(popRunnable)
                     }
 
-                    // The interstitial is requested only when AdManager.AdHelper.canShowByTime allows it.
+                    // The interstitial is requested only when AdManager.canShowByTime allows it.
                     if (AdManager.AdHelper.canShowByTime()) {
                         AdManager.AdHelper.showInterstitial(activity, null)
                     }

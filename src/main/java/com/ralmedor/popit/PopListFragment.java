@@ -135,7 +135,7 @@ public final class PopListFragment extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             PopListItemViewHolder holder = (PopListItemViewHolder) viewHolder;
             Intrinsics.checkNotNullParameter(holder, "holder");
-            // position must stay below the size reported by a(), or get() throws.
+            // position must stay below the size reported by getItemCount(), or get() throws.
             ItemPrice item = getViewModel(PopListFragment.this).levels.get(position);
             holder.imageView.setImageResource(item.itemId);
             // The listener sits on the card, not the image, and captures position at bind time;
