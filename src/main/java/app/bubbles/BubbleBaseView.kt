@@ -146,19 +146,19 @@ abstract class BubbleBaseView(context: Context, attrs: AttributeSet)
         super.onDraw(canvas)
         val loc = this
         drawable?.apply {
-            val zoomX: Double = loc.width.toDouble() / intrinsicWidth
-            val zoomY: Double = loc.height.toDouble() / intrinsicHeight
+            val zoomX: Double = (loc.width - paddingLeft - paddingRight).toDouble() / intrinsicWidth
+            val zoomY: Double = (loc.height - paddingTop - paddingBottom).toDouble() / intrinsicHeight
             // The smaller zoom keeps the whole drawable inside the view. Example: a 1080x1920 view
             // and a 540x540 drawable give zoomX 2.0 and zoomY about 3.56, so ratio is 2.0.
             ratio = if(zoomX < zoomY) zoomX else zoomY
 
-            val scaledWidth: Int = (intrinsicWidth * ratio).toInt() - paddingLeft - paddingRight
-            val scaledHeight: Int = (intrinsicHeight * ratio).toInt() - paddingTop - paddingBottom
+            val scaledWidth: Int = (intrinsicWidth * ratio).toInt()
+            val scaledHeight: Int = (intrinsicHeight * ratio).toInt()
 
             // Centres the scaled drawable. Continuing the example with no padding: left = (1080 -
             // 1080) / 2 = 0, top = (1920 - 1080) / 2 = 420.
-            truePaddingLeft = paddingLeft + (loc.width - scaledWidth)/2
-            truePaddingTop = paddingTop + (loc.height - scaledHeight)/2
+            truePaddingLeft = paddingLeft + (loc.width - paddingLeft - paddingRight - scaledWidth)/2
+            truePaddingTop = paddingTop + (loc.height - paddingTop - paddingBottom - scaledHeight)/2
             setBounds(truePaddingLeft, truePaddingTop, truePaddingLeft + scaledWidth, truePaddingTop + scaledHeight)
 
             draw(canvas)
@@ -193,6 +193,11 @@ abstract class BubbleBaseView(context: Context, attrs: AttributeSet)
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        soundPool.release()
     }
 
 }

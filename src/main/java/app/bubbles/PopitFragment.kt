@@ -27,6 +27,10 @@ class PopitFragment : Fragment() {
      * True while a countdown may still advance the level; resetProgress clears it.
      */
     var running = false
+    /**
+     * The countdown last started; a new start or the view's end cancels it.
+     */
+    private var countdown: CountDownTimer? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -77,6 +81,7 @@ class PopitFragment : Fragment() {
 
         val duration = 2000L
         val tick = duration/binding.progressBar.max
+        countdown?.cancel()
         val timer = object : CountDownTimer(duration, tick) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.progressBar.progress = count
@@ -84,7 +89,7 @@ class PopitFragment : Fragment() {
             }
 
             override fun onFinish() {
-                // The timer is never cancelled; clearing running only stops the level change, and
+                // A new start cancels this timer; clearing running only stops the level change, and
                 // the bar is still hidden here.
                 if (running) {
                     viewModel.nextLevel()
@@ -94,6 +99,12 @@ class PopitFragment : Fragment() {
             }
         }
         timer.start()
+        countdown = timer
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        countdown?.cancel()
     }
 
 

@@ -12,10 +12,11 @@ class SoundPlayer(var context: Context) : MediaPlayer.OnCompletionListener {
         if (mediaPlayer != null) {
             try {
                 mediaPlayer!!.stop()
-                mediaPlayer!!.release()
-                mediaPlayer = null
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                mediaPlayer!!.release()
+                mediaPlayer = null
             }
         }
 

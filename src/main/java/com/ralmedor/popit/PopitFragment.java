@@ -35,6 +35,10 @@ public final class PopitFragment extends Fragment {
      * cancels the pending advance but not the timer itself.
      */
     public boolean timerRunning;
+    /**
+     * The timer last started; a new start or the view's end cancels it.
+     */
+    private CountDownTimer timer;
 
     public PopitFragment(){
     }
@@ -173,8 +177,8 @@ public final class PopitFragment extends Fragment {
                 } else {
                     progressBar = binding.progressBar;
                     progressBar.setVisibility(View.VISIBLE);
-                    // Earlier timers are never cancelled and share this flag, so starting again
-                    // re-arms their onFinish as well.
+                    // The timer before this one is cancelled below, so starting again does not
+                    // re-arm its onFinish.
                     timerRunning = true;
                     Ref.LongRef duration = new Ref.LongRef();
                     duration.element=2000L;
@@ -188,7 +192,10 @@ public final class PopitFragment extends Fragment {
                         progressBar = binding.progressBar;
                         // With 2000 ms and a max of 10, each tick is 2000 / 10 = 200 ms.
                         long tick=totalTime/progressBar.getMax();
-                        (new CountDownTimer(totalTime, tick) {
+                        if (timer != null) {
+                            timer.cancel();
+                        }
+                        (timer = new CountDownTimer(totalTime, tick) {
                             @Override
                             public void onFinish() {
                                 // Advances only if nothing called resetProgress since the start;
@@ -234,6 +241,14 @@ public final class PopitFragment extends Fragment {
                     }
                 }
             }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
         }
     }
 }

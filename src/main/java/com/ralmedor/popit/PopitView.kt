@@ -45,4 +45,9 @@ class PopitView(context: Context, attrs: AttributeSet) : BubbleBaseView(context,
         }
         return true
     }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        soundPlayer.mediaPlayer?.release()
+    }
 }
