@@ -3,7 +3,6 @@ package app.bubbles;
 import android.database.Cursor;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -18,7 +17,6 @@ public final class BlobConcatConverter implements OnCompleteListener, java.util.
 
 	@Override
 	public final void onComplete(Task task) {
-		Intrinsics.checkNotNullParameter(task, "<anonymous parameter 0>");
 	}
 
 	// Joins the blobs in the first column of every row into one array.

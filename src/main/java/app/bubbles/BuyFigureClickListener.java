@@ -35,9 +35,6 @@ public final class BuyFigureClickListener implements View.OnClickListener {
 		PopListFragment.PopListAdapter owner = this.owner;
 		PopListFragment outer = this.outer;
 		int position = this.position;
-		Intrinsics.checkNotNullParameter(figure, "$figure");
-		Intrinsics.checkNotNullParameter(owner, "this$0");
-		Intrinsics.checkNotNullParameter(outer, "this$1");
 		int price = figure.getPrice(owner.pricer);
 		Integer integer = outer.getViewModel().score.getValue();
 		// A missing score counts as 0.

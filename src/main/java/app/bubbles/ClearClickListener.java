@@ -17,7 +17,6 @@ public final class ClearClickListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		PopitFragment owner = this.owner;
 
-		Intrinsics.checkNotNullParameter(owner, "this$0");
 		PopitBinding binding = owner.binding;
 		// Binding must already be set, or this throws before anything is cleared.
 		if (binding == null) {

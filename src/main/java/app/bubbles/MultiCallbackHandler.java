@@ -27,8 +27,7 @@ public final class MultiCallbackHandler implements androidx.lifecycle.Observer, 
 	@Override
 	public void onChanged(Object it) {
 		MainActivity activity = (MainActivity) target;
-		Intrinsics.checkNotNullParameter(activity, "this$0");
-		if (Intrinsics.areEqual(activity.getViewModel().adsEnabled.getValue(), Boolean.TRUE)) {
+		if (Boolean.TRUE.equals(activity.getViewModel().adsEnabled.getValue())) {
 			MainActivityBinding binding = activity.binding;
 
 			if (binding != null) {

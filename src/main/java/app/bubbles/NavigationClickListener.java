@@ -1,7 +1,6 @@
 package app.bubbles;
 
 import android.view.View;
-import kotlin.jvm.internal.Intrinsics;
 import com.ralmedor.popit.antistress.fidget.simple.dimple.R;
 
 public final class NavigationClickListener implements View.OnClickListener {
@@ -26,7 +25,6 @@ public final class NavigationClickListener implements View.OnClickListener {
 				// Target must be a DashboardFragment for kind 0, or the cast throws.
 				DashboardFragment owner = (DashboardFragment) this.target;
 
-				Intrinsics.checkNotNullParameter(owner, "this$0");
 				// List 1 is loaded before PopListFragment is shown.
 				owner.getViewModel().loadLevels(1);
 				androidx.fragment.app.FragmentManager fragmentManager = owner.getParentFragmentManager();

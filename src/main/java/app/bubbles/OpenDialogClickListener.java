@@ -3,7 +3,6 @@ package app.bubbles;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import kotlin.jvm.internal.Intrinsics;
 import com.ralmedor.popit.antistress.fidget.simple.dimple.R;
 
 public final class OpenDialogClickListener implements View.OnClickListener {
@@ -18,7 +17,6 @@ public final class OpenDialogClickListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		Fragment owner = (Fragment) this.owner;
 
-		Intrinsics.checkNotNullParameter(owner, "this$0");
 		// Shows AppWallFragment through the dashboard's own fragment manager, in a single
 		// committed transaction.
 		androidx.fragment.app.FragmentManager fragmentManager = owner.getParentFragmentManager();

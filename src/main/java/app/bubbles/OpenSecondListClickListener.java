@@ -1,7 +1,6 @@
 package app.bubbles;
 
 import android.view.View;
-import kotlin.jvm.internal.Intrinsics;
 import com.ralmedor.popit.antistress.fidget.simple.dimple.R;
 
 public final class OpenSecondListClickListener implements View.OnClickListener {
@@ -16,7 +15,6 @@ public final class OpenSecondListClickListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		DashboardFragment owner = this.owner;
 
-		Intrinsics.checkNotNullParameter(owner, "this$0");
 		// List 2 is loaded before PopListFragment is shown. Kind 0 of NavigationClickListener does
 		// the same for list 1.
 		owner.getViewModel().loadLevels(2);

@@ -1,7 +1,6 @@
 package app.bubbles;
 
 import android.view.View;
-import kotlin.jvm.internal.Intrinsics;
 import com.ralmedor.popit.antistress.fidget.simple.dimple.R;
 
 public final class OpenSettingsClickListener implements View.OnClickListener {
@@ -16,7 +15,6 @@ public final class OpenSettingsClickListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		DashboardFragment owner = this.owner;
 
-		Intrinsics.checkNotNullParameter(owner, "this$0");
 		// Progress on the view model is given 1 before PopGameFragment is shown.
 		owner.getViewModel().progress.setValue(1);
 		androidx.fragment.app.FragmentManager fragmentManager = owner.getParentFragmentManager();

@@ -1,7 +1,6 @@
 package app.bubbles;
 
 import android.view.View;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviousFigureClickListener implements View.OnClickListener {
 	public final PopitFragment owner;
@@ -15,7 +14,6 @@ public final class PreviousFigureClickListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		PopitFragment owner = this.owner;
 
-		Intrinsics.checkNotNullParameter(owner, "this$0");
 		LevelViewModel levelViewModel = owner.getViewModel();
 		Integer integer = levelViewModel.currentLevelIndex.getValue();
 

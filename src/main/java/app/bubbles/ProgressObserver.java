@@ -15,7 +15,6 @@ public final class ProgressObserver implements androidx.lifecycle.Observer {
 	public final void onChanged(Object it) {
 		PopitFragment owner = this.owner;
 
-		Intrinsics.checkNotNullParameter(owner, "this$0");
 		PopitBinding binding = owner.binding;
 		if (binding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");

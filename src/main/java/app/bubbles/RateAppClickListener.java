@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RateAppClickListener implements View.OnClickListener {
 	public final AppWallFragment.AppListAdapter owner;
@@ -22,11 +21,8 @@ public final class RateAppClickListener implements View.OnClickListener {
 		AppWallFragment.AppListAdapter owner = this.owner;
 		AppWallFragment.AppListAdapter.AppItem app = this.app;
 
-		Intrinsics.checkNotNullParameter(owner, "this$0");
-		Intrinsics.checkNotNullParameter(app, "$app");
 		String appPackageName = app.packageName;
 
-		Intrinsics.checkNotNullParameter(appPackageName, "appPackageName");
 		StringBuilder sb = new StringBuilder();
 
 		sb.append(appPackageName);

@@ -1,7 +1,6 @@
 package app.bubbles;
 
 import android.view.View;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetClickListener implements View.OnClickListener {
 	public final PopitFragment owner;
@@ -15,7 +14,6 @@ public final class ResetClickListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		PopitFragment owner = this.owner;
 
-		Intrinsics.checkNotNullParameter(owner, "this$0");
 		// Reset the level state first, then the fragment's progress.
 		owner.getViewModel().nextLevel();
 		owner.resetProgress();

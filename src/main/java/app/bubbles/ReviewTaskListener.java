@@ -2,13 +2,12 @@ package app.bubbles;
 
 import android.app.Activity;
 
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Runs when the review-info request finishes. Only a successful task logs the event and starts the
@@ -30,9 +29,6 @@ public final class ReviewTaskListener implements OnCompleteListener<ReviewInfo> 
 		InAppReviewHelper owner = this.owner;
 		ReviewManager manager = this.manager;
 
-		Intrinsics.checkNotNullParameter(owner, "this$0");
-		Intrinsics.checkNotNullParameter(manager, "$manager");
-		Intrinsics.checkNotNullParameter(task, "task");
 		if (task.isSuccessful()) {
 			Activity activity = (Activity) owner.target;
 			// Logged before the flow starts, so it counts review requests, not completed reviews.
@@ -40,7 +36,6 @@ public final class ReviewTaskListener implements OnCompleteListener<ReviewInfo> 
 			ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
 			Task flow = manager.launchReviewFlow(activity, reviewInfo);
 
-			Intrinsics.checkNotNullExpressionValue(flow, "manager.launchReviewFlow(activity, reviewInfo)");
 			// The flow's outcome is ignored, because BLOB_READER's onComplete() does nothing.
 			flow.addOnCompleteListener(BlobConcatConverter.BLOB_READER);
 		}

@@ -19,13 +19,11 @@ public final class ScoreAnimationObserver implements androidx.lifecycle.Observer
 	@Override
 	public final void onChanged(Object it) {
 		MainActivity owner = this.activity;
-		Intrinsics.checkNotNullParameter(owner, "this$0");
 		MainActivityBinding binding = owner.binding;
 
 		if (binding != null) {
 			TextView scoreView = binding.tvScore;
 
-			Intrinsics.checkNotNullExpressionValue(scoreView, "binding.tvScore");
 			Integer value = (Integer) owner.getViewModel().score.getValue();
 			int score = value == null ? 0 : value;
 			int current = 0;

@@ -2,7 +2,6 @@ package app.bubbles;
 
 import android.animation.ValueAnimator;
 import android.widget.TextView;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ScoreAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 	public final TextView textView;
@@ -15,8 +14,6 @@ public final class ScoreAnimatorUpdateListener implements ValueAnimator.Animator
 	@Override
 	public final void onAnimationUpdate(ValueAnimator animation) {
 		TextView textView = this.textView;
-		Intrinsics.checkNotNullParameter(textView, "$textView");
-		Intrinsics.checkNotNullParameter(animation, "animation");
 		// Writes every animated value as text, so the score visibly counts toward its target.
 		textView.setText(animation.getAnimatedValue().toString());
 	}

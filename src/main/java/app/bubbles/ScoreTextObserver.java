@@ -16,7 +16,6 @@ public final class ScoreTextObserver implements androidx.lifecycle.Observer {
 	@Override
 	public final void onChanged(Object it) {
 		MainActivity owner = this.activity;
-		Intrinsics.checkNotNullParameter(owner, "this$0");
 		// A null count shows as "null". The total is fixed at 20, so 7 displays as "7/20".
 		String curr = String.valueOf(owner.getViewModel().progress.getValue());
 		MainActivityBinding binding = owner.binding;

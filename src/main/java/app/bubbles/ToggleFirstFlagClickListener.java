@@ -1,7 +1,6 @@
 package app.bubbles;
 
 import android.view.View;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleFirstFlagClickListener implements View.OnClickListener {
 	public final DashboardFragment owner;
@@ -15,12 +14,11 @@ public final class ToggleFirstFlagClickListener implements View.OnClickListener 
 	public final void onClick(View it) {
 		DashboardFragment owner = this.owner;
 
-		Intrinsics.checkNotNullParameter(owner, "this$0");
 		LevelViewModel viewModel = owner.getViewModel();
 		androidx.lifecycle.MutableLiveData<Boolean> soundEnabled = viewModel.soundEnabled;
 
 		// Flips the dashboard's soundEnabled flag. ToggleSecondFlagClickListener does the same for
 		// musicEnabled.
-		soundEnabled.setValue(!Intrinsics.areEqual(soundEnabled.getValue(), Boolean.TRUE));
+		soundEnabled.setValue(!Boolean.TRUE.equals(soundEnabled.getValue()));
 	}
 }

@@ -1,7 +1,6 @@
 package app.bubbles;
 
 import android.view.View;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleSecondFlagClickListener implements View.OnClickListener {
 	public final DashboardFragment owner;
@@ -15,12 +14,11 @@ public final class ToggleSecondFlagClickListener implements View.OnClickListener
 	public final void onClick(View it) {
 		DashboardFragment owner = this.owner;
 
-		Intrinsics.checkNotNullParameter(owner, "this$0");
 		LevelViewModel viewModel = owner.getViewModel();
 		androidx.lifecycle.MutableLiveData<Boolean> x = viewModel.musicEnabled;
 
 		// Flips the dashboard's musicEnabled flag. ToggleFirstFlagClickListener does the same for
 		// soundEnabled.
-		x.setValue(!Intrinsics.areEqual(x.getValue(), Boolean.TRUE));
+		x.setValue(!Boolean.TRUE.equals(x.getValue()));
 	}
 }

@@ -46,7 +46,6 @@ public final class PopListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false; the caller attaches the returned root, not this method.
         View root = inflater.inflate(R.layout.fragment_pop_list, container, false);
 
@@ -57,11 +56,9 @@ public final class PopListFragment extends Fragment {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.recycler)));
         } else {
             PopListBinding inflate = new PopListBinding((ConstraintLayout) root, findViewById);
-            Intrinsics.checkNotNullExpressionValue(inflate, "FragmentPopListBinding.i…flater, container, false)");
             this.binding = inflate;
             if (inflate != null) {
                 ConstraintLayout constraintLayout = inflate.root;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                 PopListBinding binding = this.binding;
                 if (binding != null) {
                     // The RecyclerView's own size does not depend on its contents, so adapter
@@ -70,13 +67,11 @@ public final class PopListFragment extends Fragment {
                     binding = this.binding;
                     if (binding != null) {
                         RecyclerView recyclerView = binding.recycler;
-                        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recycler");
                         // Two columns per row.
                         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
                         PopListBinding popListBinding = this.binding;
                         if (popListBinding != null) {
                             RecyclerView recyclerView2 = popListBinding.recycler;
-                            Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recycler");
                             recyclerView2.setAdapter(new PopListItemAdapter(this));
                             return constraintLayout;
                         }
@@ -105,22 +100,17 @@ public final class PopListFragment extends Fragment {
              */
             public PopListItemViewHolder(View v) {
                 super(v);
-                Intrinsics.checkNotNullParameter(v, "v");
 
                 View findViewById = v.findViewById(R.id.itemImage);
-                Intrinsics.checkNotNullExpressionValue(findViewById, "v.findViewById(R.id.itemImage)");
                 this.imageView = (ImageView) findViewById;
                 findViewById = v.findViewById(R.id.itemCard);
-                Intrinsics.checkNotNullExpressionValue(findViewById, "v.findViewById(R.id.itemCard)");
                 this.cardView = (CardView) findViewById;
             }
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            Intrinsics.checkNotNullParameter(parent, "parent");
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_pop_list_item, parent, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare…list_item, parent, false)");
             return new PopListItemViewHolder(inflate);
         }
 
@@ -134,7 +124,6 @@ public final class PopListFragment extends Fragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             PopListItemViewHolder holder = (PopListItemViewHolder) viewHolder;
-            Intrinsics.checkNotNullParameter(holder, "holder");
             // position must stay below the size reported by getItemCount(), or get() throws.
             ItemPrice item = getViewModel(PopListFragment.this).levels.get(position);
             holder.imageView.setImageResource(item.itemId);

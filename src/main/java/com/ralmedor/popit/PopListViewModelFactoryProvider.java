@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the view model factory from the activity returned by requireActivity(), matching the store provider
@@ -19,11 +18,8 @@ public final class PopListViewModelFactoryProvider extends Lambda<ViewModelProvi
 
     @Override
     public ViewModelProvider.Factory invoke() {
-        Fragment localFragment = this.fragment;
-        ComponentActivity activity = localFragment.requireActivity();
-        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        ComponentActivity activity = fragment.requireActivity();
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the store for PopListFragment's view model from the activity returned by requireActivity(), not from
@@ -19,11 +18,8 @@ public final class PopListViewModelStoreProvider extends Lambda<ViewModelStore> 
 
     @Override
     public ViewModelStore invoke() {
-        Fragment localFragment = this.fragment;
-        ComponentActivity activity = localFragment.requireActivity();
-        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        ComponentActivity activity = fragment.requireActivity();
         ViewModelStore store = activity.getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 

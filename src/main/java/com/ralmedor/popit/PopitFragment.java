@@ -49,7 +49,6 @@ public final class PopitFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with a null parent, so the root's layout params are not resolved against any
         // container.
         View root = inflater.inflate(R.layout.fragment_popit, null, false);
@@ -80,7 +79,6 @@ public final class PopitFragment extends Fragment {
                             // Built by hand so each missing view throws with its own resource
                             // name.
                             PopitBinding inflate = new PopitBinding((ConstraintLayout) root, imageButton, imageButton2, imageButton3, popitView, (ProgressBar) findViewById2);
-                            Intrinsics.checkNotNullExpressionValue(inflate, "FragmentPopitBinding.inflate(inflater)");
                             // Must be set before the observer below is registered, because its
                             // callback reads binding through getBinding.
                             this.binding = inflate;
