@@ -26,7 +26,6 @@ class AppWallFragment : Fragment() {
                 // Items are fixed when the adapter is built, so adapter changes never resize the
                 // view.
                 setHasFixedSize(true)
-                this@AppWallFragment.requireContext()
                 setLayoutManager(LinearLayoutManager(context))
                 setAdapter(AppListAdapter())
             }

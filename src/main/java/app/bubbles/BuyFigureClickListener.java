@@ -2,6 +2,7 @@ package app.bubbles;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.PopListBinding;
@@ -43,8 +44,7 @@ public final class BuyFigureClickListener implements View.OnClickListener {
 		if (price == 0) {
 			outer.getViewModel().currentLevelIndex.setValue(position);
 
-			androidx.fragment.app.FragmentManager fragmentManager = outer.getParentFragmentManager();
-			androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+			FragmentTransaction transaction = outer.getParentFragmentManager().beginTransaction();
 
 			transaction.setReorderingAllowed(true);
 			transaction.replace(R.id.fragment_container, PopitFragment.class, null);
@@ -69,7 +69,7 @@ public final class BuyFigureClickListener implements View.OnClickListener {
 			}
 
 			// After a purchase, notify the list adapter if one is set.
-			RecyclerView.Adapter adapter = ((RecyclerView) binding.recycler).getAdapter();
+			RecyclerView.Adapter adapter = binding.recycler.getAdapter();
 			if (adapter != null) {
 				adapter.notifyDataSetChanged();
 			}

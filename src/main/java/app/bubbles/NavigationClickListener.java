@@ -1,6 +1,9 @@
 package app.bubbles;
 
 import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import com.ralmedor.popit.antistress.fidget.simple.dimple.R;
 
 public final class NavigationClickListener implements View.OnClickListener {
@@ -27,8 +30,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
 				// List 1 is loaded before PopListFragment is shown.
 				owner.getViewModel().loadLevels(1);
-				androidx.fragment.app.FragmentManager fragmentManager = owner.getParentFragmentManager();
-				androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+				FragmentTransaction transaction = owner.getParentFragmentManager().beginTransaction();
 
 				transaction.setReorderingAllowed(true);
 				transaction.replace(R.id.fragment_container, PopListFragment.class, null);
@@ -38,7 +40,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 			}
 
 			default: {
-				androidx.fragment.app.FragmentManager owner = (androidx.fragment.app.FragmentManager) this.target;
+				FragmentManager owner = (FragmentManager) this.target;
 
 				owner.popBackStack();
 				break;

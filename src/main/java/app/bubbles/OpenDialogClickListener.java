@@ -3,6 +3,7 @@ package app.bubbles;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import com.ralmedor.popit.antistress.fidget.simple.dimple.R;
 
 public final class OpenDialogClickListener implements View.OnClickListener {
@@ -19,8 +20,7 @@ public final class OpenDialogClickListener implements View.OnClickListener {
 
 		// Shows AppWallFragment through the dashboard's own fragment manager, in a single
 		// committed transaction.
-		androidx.fragment.app.FragmentManager fragmentManager = owner.getParentFragmentManager();
-		androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+		FragmentTransaction transaction = owner.getParentFragmentManager().beginTransaction();
 
 		transaction.setReorderingAllowed(true);
 		transaction.replace(R.id.fragment_container, AppWallFragment.class, null);

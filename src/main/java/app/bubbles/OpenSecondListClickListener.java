@@ -1,6 +1,8 @@
 package app.bubbles;
 
 import android.view.View;
+
+import androidx.fragment.app.FragmentTransaction;
 import com.ralmedor.popit.antistress.fidget.simple.dimple.R;
 
 public final class OpenSecondListClickListener implements View.OnClickListener {
@@ -18,8 +20,7 @@ public final class OpenSecondListClickListener implements View.OnClickListener {
 		// List 2 is loaded before PopListFragment is shown. Kind 0 of NavigationClickListener does
 		// the same for list 1.
 		owner.getViewModel().loadLevels(2);
-		androidx.fragment.app.FragmentManager fragmentManager = owner.getParentFragmentManager();
-		androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+		FragmentTransaction transaction = owner.getParentFragmentManager().beginTransaction();
 
 		transaction.setReorderingAllowed(true);
 		transaction.replace(R.id.fragment_container, PopListFragment.class, null);

@@ -1,6 +1,8 @@
 package app.bubbles;
 
 import android.view.View;
+
+import androidx.fragment.app.FragmentTransaction;
 import com.ralmedor.popit.antistress.fidget.simple.dimple.R;
 
 public final class OpenSettingsClickListener implements View.OnClickListener {
@@ -17,8 +19,7 @@ public final class OpenSettingsClickListener implements View.OnClickListener {
 
 		// Progress on the view model is given 1 before PopGameFragment is shown.
 		owner.getViewModel().progress.setValue(1);
-		androidx.fragment.app.FragmentManager fragmentManager = owner.getParentFragmentManager();
-		androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+		FragmentTransaction transaction = owner.getParentFragmentManager().beginTransaction();
 
 		transaction.setReorderingAllowed(true);
 		transaction.replace(R.id.fragment_container, PopGameFragment.class, null);

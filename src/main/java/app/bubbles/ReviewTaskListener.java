@@ -32,9 +32,9 @@ public final class ReviewTaskListener implements OnCompleteListener<ReviewInfo> 
 		if (task.isSuccessful()) {
 			Activity activity = (Activity) owner.target;
 			// Logged before the flow starts, so it counts review requests, not completed reviews.
-			FirebaseAnalytics.getInstance((Activity) owner.target).logEvent("rate_dialog_gp", null);
-			ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-			Task flow = manager.launchReviewFlow(activity, reviewInfo);
+			FirebaseAnalytics.getInstance(activity).logEvent("rate_dialog_gp", null);
+			ReviewInfo reviewInfo = task.getResult();
+			Task<Void> flow = manager.launchReviewFlow(activity, reviewInfo);
 
 			// The flow's outcome is ignored, because BLOB_READER's onComplete() does nothing.
 			flow.addOnCompleteListener(BlobConcatConverter.BLOB_READER);

@@ -24,7 +24,7 @@ public final class ScoreAnimationObserver implements androidx.lifecycle.Observer
 		if (binding != null) {
 			TextView scoreView = binding.tvScore;
 
-			Integer value = (Integer) owner.getViewModel().score.getValue();
+			Integer value = owner.getViewModel().score.getValue();
 			int score = value == null ? 0 : value;
 			int current = 0;
 

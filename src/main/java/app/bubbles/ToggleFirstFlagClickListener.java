@@ -2,6 +2,8 @@ package app.bubbles;
 
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class ToggleFirstFlagClickListener implements View.OnClickListener {
 	public final DashboardFragment owner;
 
@@ -14,8 +16,7 @@ public final class ToggleFirstFlagClickListener implements View.OnClickListener 
 	public final void onClick(View it) {
 		DashboardFragment owner = this.owner;
 
-		LevelViewModel viewModel = owner.getViewModel();
-		androidx.lifecycle.MutableLiveData<Boolean> soundEnabled = viewModel.soundEnabled;
+		MutableLiveData<Boolean> soundEnabled = owner.getViewModel().soundEnabled;
 
 		// Flips the dashboard's soundEnabled flag. ToggleSecondFlagClickListener does the same for
 		// musicEnabled.

@@ -2,6 +2,8 @@ package app.bubbles;
 
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class ToggleSecondFlagClickListener implements View.OnClickListener {
 	public final DashboardFragment owner;
 
@@ -14,8 +16,7 @@ public final class ToggleSecondFlagClickListener implements View.OnClickListener
 	public final void onClick(View it) {
 		DashboardFragment owner = this.owner;
 
-		LevelViewModel viewModel = owner.getViewModel();
-		androidx.lifecycle.MutableLiveData<Boolean> x = viewModel.musicEnabled;
+		MutableLiveData<Boolean> x = owner.getViewModel().musicEnabled;
 
 		// Flips the dashboard's musicEnabled flag. ToggleFirstFlagClickListener does the same for
 		// soundEnabled.

@@ -425,8 +425,7 @@ class GameUnpopView(context: Context, attrs: AttributeSet) : BubbleBaseView(cont
                             viewModel.dialogLayoutRes = R.layout.dialog_game_over
                             InfoDialogFragment().show(parentFragmentManager, "nextLevelDialog")
 
-                            val manager = parentFragmentManager
-                            manager.popBackStack()
+                            parentFragmentManager.popBackStack()
                         } else {
                             // A null level becomes 1.
                             viewModel.progress.value = viewModel.progress.value?.plus(1) ?: 1
@@ -435,7 +434,7 @@ class GameUnpopView(context: Context, attrs: AttributeSet) : BubbleBaseView(cont
                             // The delay is recalculated for the new level before the bubbles are
                             // reset.
                             updateDelayFromLevel()
-                            (binding.gameUnpopView as GameUnpopView).resetBubbles()
+                            binding.gameUnpopView.resetBubbles()
                         }
 
                     }

@@ -83,7 +83,7 @@ public final class PopitFragment extends Fragment {
                             // callback reads binding through getBinding.
                             this.binding = inflate;
                             // Reload the popit whenever the selected item changes
-                            ((LevelViewModel) viewModel.getValue()).currentLevelIndex.observe(this.getViewLifecycleOwner(), new Observer() {
+                            getViewModel(this).currentLevelIndex.observe(this.getViewLifecycleOwner(), new Observer() {
                                 @Override
                                 public void onChanged(Object o) {
                                     getBinding(PopitFragment.this).popitView.rebuild();
@@ -178,9 +178,7 @@ public final class PopitFragment extends Fragment {
                     // The timer before this one is cancelled below, so starting again does not
                     // re-arm its onFinish.
                     timerRunning = true;
-                    Ref.LongRef duration = new Ref.LongRef();
-                    duration.element=2000L;
-                    long totalTime=duration.element;
+                    long totalTime=2000L;
 
                     binding = this.binding;
                     if (binding == null) {

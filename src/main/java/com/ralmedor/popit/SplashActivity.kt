@@ -2,6 +2,7 @@ package com.ralmedor.popit
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.animation.ScaleAnimation
 import android.widget.ProgressBar
 import androidx.fragment.app.FragmentActivity
@@ -34,7 +35,7 @@ class SplashActivity : FragmentActivity() {
             ScaleAnimation.RELATIVE_TO_SELF, 0.5f)
         animation.duration = 3000
         animation.setAnimationListener(SplashAnimationListener(this))
-        findViewById<android.view.View>(R.id.logo).startAnimation(animation)
+        findViewById<View>(R.id.logo).startAnimation(animation)
 
         lifecycle.addObserver(appOpenManager)
     }
