@@ -2,7 +2,7 @@ package app.bubbles
 
 import com.ralmedor.popit.antistress.fidget.simple.dimple.R
 
-class ItemPrice(@JvmField val itemId: Int, val fallbackPrice: Int?) {
+class ItemPrice(@JvmField val itemId: Int, val soundId: Int?) {
 
     fun getPrice(prefs: PrefsStore?): Int {
         // Key is "price" plus the id, e.g. "price" + R.drawable.f54. A missing store, missing key

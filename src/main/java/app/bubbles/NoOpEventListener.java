@@ -6,6 +6,6 @@ package app.bubbles;
 public final class NoOpEventListener implements java.util.EventListener {
 	public static final NoOpEventListener INSTANCE = new NoOpEventListener();
 
-	public final void a(java.util.EventObject it) {
+	public final void onEvent(java.util.EventObject event) {
 	}
 }

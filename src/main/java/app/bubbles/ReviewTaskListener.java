@@ -36,8 +36,8 @@ public final class ReviewTaskListener implements OnCompleteListener<ReviewInfo> 
 			ReviewInfo reviewInfo = task.getResult();
 			Task<Void> flow = manager.launchReviewFlow(activity, reviewInfo);
 
-			// The flow's outcome is ignored, because BLOB_READER's onComplete() does nothing.
-			flow.addOnCompleteListener(BlobConcatConverter.BLOB_READER);
+			// The flow's outcome is ignored, because NOOP_TASK_LISTENER's onComplete() does nothing.
+			flow.addOnCompleteListener(BlobConcatConverter.NOOP_TASK_LISTENER);
 		}
 	}
 }

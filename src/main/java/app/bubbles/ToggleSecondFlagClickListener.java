@@ -16,10 +16,10 @@ public final class ToggleSecondFlagClickListener implements View.OnClickListener
 	public final void onClick(View it) {
 		DashboardFragment owner = this.owner;
 
-		MutableLiveData<Boolean> x = owner.getViewModel().musicEnabled;
+		MutableLiveData<Boolean> musicEnabled = owner.getViewModel().musicEnabled;
 
 		// Flips the dashboard's musicEnabled flag. ToggleFirstFlagClickListener does the same for
 		// soundEnabled.
-		x.setValue(!Boolean.TRUE.equals(x.getValue()));
+		musicEnabled.setValue(!Boolean.TRUE.equals(musicEnabled.getValue()));
 	}
 }

@@ -33,7 +33,7 @@ class PopitView(context: Context, attrs: AttributeSet) : BubbleBaseView(context,
         val pressed = touchBubbles(event)
         // The pop that clears the board plays the level's sound, then the ad or the countdown.
         if (pressed.any && pressed.all) {
-            val sound = viewModel.currentLevel().fallbackPrice
+            val sound = viewModel.currentLevel().soundId
             if (sound != null && viewModel.musicEnabled.value == true) {
                 soundPlayer.playSound(sound)
             }
