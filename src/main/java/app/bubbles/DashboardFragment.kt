@@ -88,12 +88,12 @@ class DashboardFragment : Fragment() {
         // state.
         updateVibrateIcon()
         // Bound to the view lifecycle, so updates stop when the view is destroyed.
-        viewModel.soundEnabled.observe(viewLifecycleOwner, TotalObserver(this))
+        viewModel.soundEnabled.observe(viewLifecycleOwner, VibrateIconObserver(this))
 
         binding.btnVolume.setOnClickListener(ToggleSecondFlagClickListener(this))
 
         updateVolumeIcon()
-        viewModel.musicEnabled.observe(viewLifecycleOwner, RefreshObserver(this))
+        viewModel.musicEnabled.observe(viewLifecycleOwner, VolumeIconObserver(this))
 
         binding.btnMoreApps.setOnClickListener(OpenDialogClickListener(this))
 

@@ -1,9 +1,9 @@
 package app.bubbles;
 
-public final class TotalObserver implements androidx.lifecycle.Observer {
+public final class VibrateIconObserver implements androidx.lifecycle.Observer {
 	public final DashboardFragment owner;
 
-	public TotalObserver(DashboardFragment owner) {
+	public VibrateIconObserver(DashboardFragment owner) {
 		super();
 		this.owner = owner;
 	}

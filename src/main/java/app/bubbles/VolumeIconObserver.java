@@ -1,9 +1,9 @@
 package app.bubbles;
 
-public final class RefreshObserver implements androidx.lifecycle.Observer {
+public final class VolumeIconObserver implements androidx.lifecycle.Observer {
     public final DashboardFragment owner;
 
-    public RefreshObserver(DashboardFragment owner) {
+    public VolumeIconObserver(DashboardFragment owner) {
         super();
         this.owner = owner;
     }

@@ -105,7 +105,7 @@ public final class PopitFragment extends Fragment {
     }
 
     /**
-     * Static accessor for listeners; it throws instead of returning null if called before Q has
+     * Static accessor for listeners; it throws instead of returning null if called before onCreateView has
      * set binding.
      */
     public static final PopitBinding getBinding(PopitFragment fragment) {
